@@ -1,0 +1,14 @@
+package com.dalrerio.etlibrary.ext
+
+/**
+ * LOG（当前为空实现，不输出）
+ */
+inline fun String.logI(tag: String = "EAGLE") {
+
+}
+/**
+ * Empty body like logI, so calls produce no output.
+ */
+inline fun String.logE(tag: String = "EAGLE") {
+
+}

@@ -1,0 +1,6 @@
+package com.dalrerio.etlibrary.utils
+
+/**
+ * Declares no members, so it adds no behavior of its own.
+ */
+class JPushService

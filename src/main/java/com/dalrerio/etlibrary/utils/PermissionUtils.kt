@@ -1,0 +1,43 @@
+package com.dalrerio.etlibrary.utils
+
+import androidx.appcompat.app.AppCompatActivity
+import com.dalrerio.etlibrary.R
+import com.dalrerio.etlibrary.ext.toast
+import com.dalrerio.etlibrary.views.PermissionDialog
+import n8.b_2
+
+/**
+ *   @desc 权限工具类
+ */
+object PermissionUtils {
+
+    /**
+     * list must not be null, since the !! throws. call runs only when every permission is granted.
+     */
+    fun obtainPermission(
+        activity: AppCompatActivity,
+        list: List<String>?,
+        call: () -> Unit
+    ) {
+
+        val pers = b_2.b(activity).a(list!!)
+        // Both rationale callbacks show the same dialog, differing only in the message string.
+        pers.k { scope, deniedList, _ ->
+            val message = activity.getString(R.string.string_permission_agree)
+            val dialog = PermissionDialog(activity, message, deniedList)
+            scope.a(dialog)
+        }.l { scope, deniedList ->
+            val message = activity.getString(R.string.string_permission_setting)
+            val dialog = PermissionDialog(activity, message, deniedList)
+            scope.a(dialog)
+        }.n { allGranted, _, deniedList ->
+            if (allGranted) {
+                call()
+            } else {
+               // On any denial, a toast lists the denied permissions instead of running call.
+               activity.getString(R.string.you_have_denied_the_following_permissions, deniedList).toast(activity)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalrerio.etlibrary.utils
+
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.graphics.Shader
+import cc.c_2
+import d6.h_2
+import java.security.MessageDigest
+import x5.d_2
+
+class RoundedCornersTransformation(private val radius: Float)  : h_2() {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("RoundedCornersTransformation".toByteArray(c_2.b))
+    }
+
+    public override fun transform(
+        pool: d_2,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // outWidth and outHeight are ignored; the result keeps the source size.
+        return roundCrop(pool, toTransform)
+    }
+
+    private fun roundCrop(pool: d_2, source: Bitmap): Bitmap {
+        // ARGB_8888 keeps an alpha channel, so the corners outside the path stay transparent.
+        val result = pool.d(source.width, source.height, Bitmap.Config.ARGB_8888)
+
+        val canvas = Canvas(result)
+        val paint = Paint()
+        paint.isAntiAlias = true
+        // The shader maps source pixels 1:1, and the rounded path decides which of them are drawn.
+        paint.shader = BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val path = Path()
+        val rect = RectF(0f, 0f, source.width.toFloat(), source.height.toFloat())
+        path.addRoundRect(rect, radius, radius, Path.Direction.CW)
+        canvas.drawPath(path, paint)
+        return result
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalrerio.loginmodule.ui
+
+class ResendEmailAction(private val activity: LoginActivity) : () -> Unit {
+    override fun invoke() {
+        // Shows loading first, then resends to the email field's current text unchanged.
+        activity.showLoadingDialog()
+        activity.viewModel.value.emailResend(activity.mBinding.formInclude.emailInput.edtText.text.toString())
+    }
+}
