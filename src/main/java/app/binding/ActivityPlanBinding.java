@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutIds;
 import app.res.ResourceIds;
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.activity_plan. bind fails unless every view it looks up is found.
@@ -69,38 +69,38 @@ public final class ActivityPlanBinding {
     public static ActivityPlanBinding bind(View rootView) {
         int id;
         id = ResourceIds.imageBlackBtn;
-        ImageView imageBlackBtn = (ImageView) a_2.a(rootView, id);
+        ImageView imageBlackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageBlackBtn != null) {
             // The root itself is used as linRoot, so linRoot and rootView are the same object. The
             // cast throws ClassCastException if the layout root is not a LinearLayoutCompat.
             LinearLayoutCompat linRoot = (LinearLayoutCompat) rootView;
 
             id = ResourceIds.linDig;
-            LinearLayoutCompat linDig = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat linDig = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linDig != null) {
                 id = ResourceIds.linEtPlan;
-                LinearLayoutCompat linEtPlan = (LinearLayoutCompat) a_2.a(rootView, id);
+                LinearLayoutCompat linEtPlan = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (linEtPlan != null) {
                     id = ResourceIds.rvList;
-                    RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+                    RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvList != null) {
                         id = ResourceIds.tvNav;
-                        TextView tvNav = (TextView) a_2.a(rootView, id);
+                        TextView tvNav = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvNav != null) {
                             id = ResourceIds.tvNav1;
-                            TextView tvNav1 = (TextView) a_2.a(rootView, id);
+                            TextView tvNav1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvNav1 != null) {
                                 id = ResourceIds.tvStartBig;
-                                TextView tvStartBig = (TextView) a_2.a(rootView, id);
+                                TextView tvStartBig = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvStartBig != null) {
                                     id = ResourceIds.tvStartEt;
-                                    TextView tvStartEt = (TextView) a_2.a(rootView, id);
+                                    TextView tvStartEt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvStartEt != null) {
                                         id = ResourceIds.tvTitle;
-                                        TextView tvTitle = (TextView) a_2.a(rootView, id);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             id = ResourceIds.tvTitle5;
-                                            TextView tvTitle5 = (TextView) a_2.a(rootView, id);
+                                            TextView tvTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvTitle5 != null) {
                                                 return new ActivityPlanBinding((LinearLayoutCompat) rootView, imageBlackBtn, linRoot, linDig, linEtPlan, rvList, tvNav, tvNav1, tvStartBig, tvStartEt, tvTitle, tvTitle5);
                                             }

@@ -13,7 +13,7 @@ import com.dalrerio.etlibrary.databinding.LayoutNoDataBinding;
 
 import app.res.LayoutIds;
 import app.res.ResourceIds;
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.activity_rankings, including the nested LayoutNoDataBinding built
@@ -59,30 +59,30 @@ public final class ActivityRankingsBinding {
     public static ActivityRankingsBinding bind(View rootView) {
         int id;
         id = ResourceIds.imageBlackBtn;
-        ImageView imageBlackBtn = (ImageView) a_2.a(rootView, id);
+        ImageView imageBlackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageBlackBtn != null) {
             id = ResourceIds.includedNoData;
             // Only the include's presence is checked here. The nested bind checks its own children
             // and can throw before the remaining lookups run.
-            View includedNoData = a_2.a(rootView, id);
+            View includedNoData = ViewBindings.findChildViewById(rootView, id);
             if (includedNoData != null) {
                 LayoutNoDataBinding binding_includedNoData = LayoutNoDataBinding.bind(includedNoData);
                 id = ResourceIds.lin;
-                LinearLayoutCompat lin = (LinearLayoutCompat) a_2.a(rootView, id);
+                LinearLayoutCompat lin = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (lin != null) {
                     id = ResourceIds.relayout;
                     // relayout is a child found by id, distinct from the root, which is also a
                     // RelativeLayout.
-                    RelativeLayout relayout = (RelativeLayout) a_2.a(rootView, id);
+                    RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (relayout != null) {
                         id = ResourceIds.tvRanking;
-                        TextView tvRanking = (TextView) a_2.a(rootView, id);
+                        TextView tvRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvRanking != null) {
                             id = ResourceIds.tvTitle;
-                            TextView tvTitle = (TextView) a_2.a(rootView, id);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 id = ResourceIds.tvYear;
-                                TextView tvYear = (TextView) a_2.a(rootView, id);
+                                TextView tvYear = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvYear != null) {
                                     // The root cast throws ClassCastException if the layout root
                                     // is not a RelativeLayout.

@@ -13,7 +13,7 @@ import com.dalrerio.etlibrary.views.core.BlurLayout;
 
 import app.res.LayoutIds;
 import app.res.ResourceIds;
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of LayoutIds.fragment_e_t_plan and four PlanCardBinding cards, each built from
@@ -75,42 +75,42 @@ public final class FragmentEtPlanBinding {
     public static FragmentEtPlanBinding bind(View rootView) {
         int id;
         id = ResourceIds.imageMessge;
-        ImageView imageMessge = (ImageView) a_2.a(rootView, id);
+        ImageView imageMessge = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageMessge != null) {
             id = ResourceIds.imageSever;
-            ImageView imageSever = (ImageView) a_2.a(rootView, id);
+            ImageView imageSever = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSever != null) {
                 id = ResourceIds.includedEagle;
-                View includedEagle = a_2.a(rootView, id);
+                View includedEagle = ViewBindings.findChildViewById(rootView, id);
                 if (includedEagle != null) {
                     // Each card gets its own include view as the root for its inner lookups, not
                     // rootView.
                     PlanCardBinding binding_includedEagle = PlanCardBinding.bind(includedEagle);
                     id = ResourceIds.includedFundManager;
-                    View includedFundManager = a_2.a(rootView, id);
+                    View includedFundManager = ViewBindings.findChildViewById(rootView, id);
                     if (includedFundManager != null) {
                         PlanCardBinding binding_includedFundManager = PlanCardBinding.bind(includedFundManager);
                         id = ResourceIds.includedMedallion;
-                        View includedMedallion = a_2.a(rootView, id);
+                        View includedMedallion = ViewBindings.findChildViewById(rootView, id);
                         if (includedMedallion != null) {
                             PlanCardBinding binding_includedMedallion = PlanCardBinding.bind(includedMedallion);
                             id = ResourceIds.includedRanking;
-                            View includedRanking = a_2.a(rootView, id);
+                            View includedRanking = ViewBindings.findChildViewById(rootView, id);
                             if (includedRanking != null) {
                                 PlanCardBinding binding_includedRanking = PlanCardBinding.bind(includedRanking);
                                 id = ResourceIds.nesScroll;
-                                NestedScrollView nesScroll = (NestedScrollView) a_2.a(rootView, id);
+                                NestedScrollView nesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (nesScroll != null) {
                                     id = ResourceIds.ralyuaou;
-                                    RelativeLayout ralyuaou = (RelativeLayout) a_2.a(rootView, id);
+                                    RelativeLayout ralyuaou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (ralyuaou != null) {
                                         id = ResourceIds.rlayout;
                                         // The view found under rlayout must be a BlurLayout, or
                                         // the cast throws ClassCastException.
-                                        BlurLayout rlayout = (BlurLayout) a_2.a(rootView, id);
+                                        BlurLayout rlayout = (BlurLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (rlayout != null) {
                                             id = ResourceIds.tvNav;
-                                            TextView tvNav = (TextView) a_2.a(rootView, id);
+                                            TextView tvNav = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvNav != null) {
                                                 return new FragmentEtPlanBinding((RelativeLayout) rootView, imageMessge, imageSever, binding_includedEagle, binding_includedFundManager, binding_includedMedallion, binding_includedRanking, nesScroll, ralyuaou, rlayout, tvNav);
                                             }

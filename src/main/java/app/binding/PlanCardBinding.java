@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.res.ResourceIds;
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views inside one plan card include. It has no inflate and is only bound to a view that
@@ -46,23 +46,23 @@ public final class PlanCardBinding {
     public static PlanCardBinding bind(View rootView) {
         int id;
         id = ResourceIds.imageBg;
-        ImageView imageBg = (ImageView) a_2.a(rootView, id);
+        ImageView imageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageBg != null) {
             id = ResourceIds.imageRight;
-            ImageView imageRight = (ImageView) a_2.a(rootView, id);
+            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRight != null) {
                 // relayout is a child found by id, separate from the RelativeLayout root.
                 id = ResourceIds.relayout;
-                RelativeLayout relayout = (RelativeLayout) a_2.a(rootView, id);
+                RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (relayout != null) {
                     id = ResourceIds.tvConcent;
-                    TextView tvConcent = (TextView) a_2.a(rootView, id);
+                    TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvConcent != null) {
                         id = ResourceIds.tvNowLook;
-                        TextView tvNowLook = (TextView) a_2.a(rootView, id);
+                        TextView tvNowLook = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvNowLook != null) {
                             id = ResourceIds.tvTitle;
-                            TextView tvTitle = (TextView) a_2.a(rootView, id);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 return new PlanCardBinding((RelativeLayout) rootView, imageBg, imageRight, relayout, tvConcent, tvNowLook, tvTitle);
                             }

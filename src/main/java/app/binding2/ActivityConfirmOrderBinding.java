@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import res.IdRes;
 import res.LayoutRes;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_confirm_order layout.
@@ -141,13 +141,13 @@ public final class ActivityConfirmOrderBinding {
       // Each cast assumes the view with this id has the stated type. A view of another type throws
       // ClassCastException, not the missing-view error.
       id = IdRes.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdRes.included1;
-      View included1 = ViewFinder.findChildViewById(rootView, id);
+      View included1 = ViewBindings.findChildViewById(rootView, id);
       if (included1 == null) {
         break missingId;
       }
@@ -155,85 +155,85 @@ public final class ActivityConfirmOrderBinding {
       LayoutRelayoutTextTextImageBinding included1Binding = LayoutRelayoutTextTextImageBinding.bind(included1);
 
       id = IdRes.included2;
-      View included2 = ViewFinder.findChildViewById(rootView, id);
+      View included2 = ViewBindings.findChildViewById(rootView, id);
       if (included2 == null) {
         break missingId;
       }
       LayoutRelayoutTextTextImageBinding included2Binding = LayoutRelayoutTextTextImageBinding.bind(included2);
 
       id = IdRes.included3;
-      View included3 = ViewFinder.findChildViewById(rootView, id);
+      View included3 = ViewBindings.findChildViewById(rootView, id);
       if (included3 == null) {
         break missingId;
       }
       LayoutRelayoutTextTextImageBinding included3Binding = LayoutRelayoutTextTextImageBinding.bind(included3);
 
       id = IdRes.included4;
-      View included4 = ViewFinder.findChildViewById(rootView, id);
+      View included4 = ViewBindings.findChildViewById(rootView, id);
       if (included4 == null) {
         break missingId;
       }
       LayoutRelayoutTextTextImageBinding included4Binding = LayoutRelayoutTextTextImageBinding.bind(included4);
 
       id = IdRes.included5;
-      View included5 = ViewFinder.findChildViewById(rootView, id);
+      View included5 = ViewBindings.findChildViewById(rootView, id);
       if (included5 == null) {
         break missingId;
       }
       LayoutRelayoutTextTextImageBinding included5Binding = LayoutRelayoutTextTextImageBinding.bind(included5);
 
       id = IdRes.includedOne;
-      View includedOne = ViewFinder.findChildViewById(rootView, id);
+      View includedOne = ViewBindings.findChildViewById(rootView, id);
       if (includedOne == null) {
         break missingId;
       }
       LayoutBottomOneBtnBinding includedOneBinding = LayoutBottomOneBtnBinding.bind(includedOne);
 
       id = IdRes.includedTitleHead;
-      View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding includedTitleHeadBinding = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = IdRes.nesScroll;
-      NestedScrollView nesScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nesScroll == null) {
         break missingId;
       }
 
       id = IdRes.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = IdRes.rlayout;
-      LinearLayoutCompat rlayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat rlayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (rlayout == null) {
         break missingId;
       }
 
       id = IdRes.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = IdRes.tvDw;
-      TextView tvDw = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDw == null) {
         break missingId;
       }
 
       id = IdRes.tvHead;
-      TextView tvHead = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHead == null) {
         break missingId;
       }
 
       id = IdRes.tvMoney;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

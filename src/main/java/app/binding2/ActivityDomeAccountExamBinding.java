@@ -15,7 +15,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import res.IdRes;
 import res.LayoutRes;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_dome_account_exam layout.
@@ -163,7 +163,7 @@ public final class ActivityDomeAccountExamBinding {
       // The title head is an included layout. Its binding is created from the view under this id
       // only after that view is found.
       id = IdRes.includedTitleHead;
-      View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
@@ -172,121 +172,121 @@ public final class ActivityDomeAccountExamBinding {
       id = IdRes.linAccount;
       // These casts require the layout to declare each id on a view of the cast type. A mismatch
       // throws ClassCastException rather than the missing-view message.
-      LinearLayoutCompat linAccount = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linAccount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAccount == null) {
         break missingId;
       }
 
       id = IdRes.linAccountInfo;
-      LinearLayoutCompat linAccountInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linAccountInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAccountInfo == null) {
         break missingId;
       }
 
       id = IdRes.linTow;
-      LinearLayoutCompat linTow = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linTow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linTow == null) {
         break missingId;
       }
 
       id = IdRes.tvAccountDiteal;
-      TextView tvAccountDiteal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountDiteal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDiteal == null) {
         break missingId;
       }
 
       id = IdRes.tvConcent1;
-      TextView tvConcent1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent1 == null) {
         break missingId;
       }
 
       id = IdRes.tvConcent2;
-      TextView tvConcent2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent2 == null) {
         break missingId;
       }
 
       id = IdRes.tvConcent3;
-      TextView tvConcent3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent3 == null) {
         break missingId;
       }
 
       id = IdRes.tvConcent4;
-      TextView tvConcent4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent4 == null) {
         break missingId;
       }
 
       id = IdRes.tvCopy1;
-      TextView tvCopy1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCopy1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy1 == null) {
         break missingId;
       }
 
       id = IdRes.tvCopy2;
-      TextView tvCopy2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCopy2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy2 == null) {
         break missingId;
       }
 
       id = IdRes.tvCopy3;
-      TextView tvCopy3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCopy3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy3 == null) {
         break missingId;
       }
 
       id = IdRes.tvCopy4;
-      TextView tvCopy4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCopy4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy4 == null) {
         break missingId;
       }
 
       id = IdRes.tvNext;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = IdRes.tvReset;
-      TextView tvReset = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = IdRes.tvTitle1;
-      TextView tvTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = IdRes.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = IdRes.tvTitle3;
-      TextView tvTitle3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = IdRes.tvTitle4;
-      TextView tvTitle4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
       id = IdRes.videoContainer;
-      FrameLayout videoContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
@@ -294,7 +294,7 @@ public final class ActivityDomeAccountExamBinding {
       id = IdRes.videoPlayer;
       // The player is a third-party view type. The layout must declare this id on that class or a
       // subclass for the cast to succeed.
-      StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) ViewFinder.findChildViewById(rootView, id);
+      StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.dalrerio.etlibrary.databinding.LayoutEtChallengeMockExamBinding;
 
 import res.IdRes;
 import res.LayoutRes;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_mock_exam layout.
@@ -57,7 +57,7 @@ public final class ActivityMockExamBinding {
     int id;
     missingId: {
       id = IdRes.includedExam;
-      View includedExam = ViewFinder.findChildViewById(rootView, id);
+      View includedExam = ViewBindings.findChildViewById(rootView, id);
       if (includedExam == null) {
         break missingId;
       }

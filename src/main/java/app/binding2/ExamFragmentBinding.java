@@ -15,7 +15,7 @@ import com.dalrerio.etlibrary.databinding.LayoutHeadImagImageImageBinding;
 
 import u6.IdRes;
 import u6.LayoutRes;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the exam fragment layout. It holds one head include and three includes of the shared

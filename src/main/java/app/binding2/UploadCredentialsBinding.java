@@ -18,7 +18,7 @@ import com.dalrerio.etlibrary.databinding.LayoutTitleHeadBinding;
 
 import u6.IdRes;
 import u6.LayoutRes;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an id in the upload-credentials layout, so callers

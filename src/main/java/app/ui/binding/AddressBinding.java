@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing view only. There is no inflate and no getRoot, so callers reach the root
@@ -55,28 +55,28 @@ public final class AddressBinding {
     public static AddressBinding bind(View rootView) {
         int id;
         id = ViewId.linAddre;
-        LinearLayoutCompat linAddre = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+        LinearLayoutCompat linAddre = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (linAddre != null) {
             id = ViewId.linlayout;
-            LinearLayoutCompat linlayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat linlayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linlayout != null) {
                 id = ViewId.relayout;
-                RelativeLayout relayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (relayout != null) {
                     id = ViewId.tvAddre;
-                    TextView tvAddre = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView tvAddre = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvAddre != null) {
                         id = ViewId.tvAddreN;
-                        TextView tvAddreN = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvAddreN = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAddreN != null) {
                             id = ViewId.tvLable;
-                            TextView tvLable = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvLable = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvLable != null) {
                                 id = ViewId.tvLableN;
-                                TextView tvLableN = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView tvLableN = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvLableN != null) {
                                     id = ViewId.tvName;
-                                    TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvName != null) {
                                         // The root must be a RelativeLayout. Otherwise this cast
                                         // throws ClassCastException after every child was found.

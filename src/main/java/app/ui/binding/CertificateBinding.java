@@ -172,7 +172,7 @@ public final class CertificateBinding {
     }
 
     /**
-     * Resolves every required id under rootView, and the first id for which v4.a_2.a returns null
+     * Resolves every required id under rootView, and the first id for which ViewBindings.findChildViewById returns null
      * aborts the build. rootView must be a RelativeLayout, or the final cast throws
      * ClassCastException.
      */
@@ -185,19 +185,19 @@ public final class CertificateBinding {
         // this order, so only the first absent id is reported.
         missingId: {
             id = ViewId.imageBg;
-            ImageView imageBg = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBg == null) {
                 break missingId;
             }
 
             id = ViewId.imageMask;
-            ImageView imageMask = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageMask = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMask == null) {
                 break missingId;
             }
 
             id = ViewId.imageMask2;
-            ImageView imageMask2 = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageMask2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageMask2 == null) {
                 break missingId;
             }
@@ -205,26 +205,26 @@ public final class CertificateBinding {
             // The resource id is spelled imagePicFrist while the field is imagePicFirst. Renaming
             // either side alone breaks the build.
             id = ViewId.imagePicFrist;
-            RoundedImageView imagePicFrist = (RoundedImageView) v4.a_2.a(rootView, id);
+            RoundedImageView imagePicFrist = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagePicFrist == null) {
                 break missingId;
             }
 
             // The resource id imagePicTow feeds the field imagePicTwo.
             id = ViewId.imagePicTow;
-            RoundedImageView imagePicTow = (RoundedImageView) v4.a_2.a(rootView, id);
+            RoundedImageView imagePicTow = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imagePicTow == null) {
                 break missingId;
             }
 
             id = ViewId.imageVMock;
-            ImageView imageVMock = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageVMock = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageVMock == null) {
                 break missingId;
             }
 
             id = ViewId.included1;
-            View included1 = v4.a_2.a(rootView, id);
+            View included1 = ViewBindings.findChildViewById(rootView, id);
             if (included1 == null) {
                 break missingId;
             }
@@ -233,33 +233,33 @@ public final class CertificateBinding {
             LayoutImageTitleBinding binding_included1 = LayoutImageTitleBinding.bind(included1);
 
             id = ViewId.included2;
-            View included2 = v4.a_2.a(rootView, id);
+            View included2 = ViewBindings.findChildViewById(rootView, id);
             if (included2 == null) {
                 break missingId;
             }
             LayoutImageTitleBinding binding_included2 = LayoutImageTitleBinding.bind(included2);
 
             id = ViewId.includedBlack;
-            View includedBlack = v4.a_2.a(rootView, id);
+            View includedBlack = ViewBindings.findChildViewById(rootView, id);
             if (includedBlack == null) {
                 break missingId;
             }
             LayoutBalckWBinding binding_includedBlack = LayoutBalckWBinding.bind(includedBlack);
 
             id = ViewId.linPic;
-            LinearLayoutCompat linPic = (LinearLayoutCompat) v4.a_2.a(rootView, id);
+            LinearLayoutCompat linPic = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linPic == null) {
                 break missingId;
             }
 
             id = ViewId.linPic2;
-            LinearLayoutCompat linPic2 = (LinearLayoutCompat) v4.a_2.a(rootView, id);
+            LinearLayoutCompat linPic2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linPic2 == null) {
                 break missingId;
             }
 
             id = ViewId.nesScroll;
-            NestedScrollView nesScroll = (NestedScrollView) v4.a_2.a(rootView, id);
+            NestedScrollView nesScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nesScroll == null) {
                 break missingId;
             }
@@ -267,79 +267,79 @@ public final class CertificateBinding {
             // The view with id ralyuaou is stored as layoutMain, and rlayout below is stored as
             // rlayoutLinear.
             id = ViewId.ralyuaou;
-            RelativeLayout ralyuaou = (RelativeLayout) v4.a_2.a(rootView, id);
+            RelativeLayout ralyuaou = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ralyuaou == null) {
                 break missingId;
             }
 
             id = ViewId.relayoutFrist;
-            RelativeLayout relayoutFrist = (RelativeLayout) v4.a_2.a(rootView, id);
+            RelativeLayout relayoutFrist = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relayoutFrist == null) {
                 break missingId;
             }
 
             id = ViewId.relayoutTwo;
-            RelativeLayout relayoutTwo = (RelativeLayout) v4.a_2.a(rootView, id);
+            RelativeLayout relayoutTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relayoutTwo == null) {
                 break missingId;
             }
 
             id = ViewId.rlayout;
-            LinearLayoutCompat rlayout = (LinearLayoutCompat) v4.a_2.a(rootView, id);
+            LinearLayoutCompat rlayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (rlayout == null) {
                 break missingId;
             }
 
             id = ViewId.tvName;
-            TextView tvName = (TextView) v4.a_2.a(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = ViewId.tvNameTwo;
-            TextView tvNameTwo = (TextView) v4.a_2.a(rootView, id);
+            TextView tvNameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameTwo == null) {
                 break missingId;
             }
 
             id = ViewId.tvNav;
-            TextView tvNav = (TextView) v4.a_2.a(rootView, id);
+            TextView tvNav = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNav == null) {
                 break missingId;
             }
 
             id = ViewId.tvSavePic;
-            TextView tvSavePic = (TextView) v4.a_2.a(rootView, id);
+            TextView tvSavePic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSavePic == null) {
                 break missingId;
             }
 
             id = ViewId.tvSavePic2;
-            TextView tvSavePic2 = (TextView) v4.a_2.a(rootView, id);
+            TextView tvSavePic2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSavePic2 == null) {
                 break missingId;
             }
 
             id = ViewId.tvSharePic;
-            TextView tvSharePic = (TextView) v4.a_2.a(rootView, id);
+            TextView tvSharePic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSharePic == null) {
                 break missingId;
             }
 
             id = ViewId.tvSharePic2;
-            TextView tvSharePic2 = (TextView) v4.a_2.a(rootView, id);
+            TextView tvSharePic2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSharePic2 == null) {
                 break missingId;
             }
 
             id = ViewId.tvTime;
-            TextView tvTime = (TextView) v4.a_2.a(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = ViewId.tvTimeTwo;
-            TextView tvTimeTwo = (TextView) v4.a_2.a(rootView, id);
+            TextView tvTimeTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTimeTwo == null) {
                 break missingId;
             }

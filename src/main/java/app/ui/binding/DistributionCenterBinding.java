@@ -62,7 +62,7 @@ public final class DistributionCenterBinding {
         int id;
         missingId: {
             id = ViewId.includedData;
-            View includedData = v4.a_2.a(rootView, id);
+            View includedData = ViewBindings.findChildViewById(rootView, id);
             if (includedData == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class DistributionCenterBinding {
             DistributionDataBinding binding_includedData = DistributionDataBinding.bind(includedData);
 
             id = ViewId.includedNoData;
-            View includedNoData = v4.a_2.a(rootView, id);
+            View includedNoData = ViewBindings.findChildViewById(rootView, id);
             if (includedNoData == null) {
                 break missingId;
             }

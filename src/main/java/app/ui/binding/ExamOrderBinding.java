@@ -63,7 +63,7 @@ public final class ExamOrderBinding {
         int id;
         missingId: {
             id = ViewId.includedOrder;
-            View includedOrder = v4.a_2.a(rootView, id);
+            View includedOrder = ViewBindings.findChildViewById(rootView, id);
             if (includedOrder == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ExamOrderBinding {
             LayoutEtChallengeMockExamBinding binding_includedOrder = LayoutEtChallengeMockExamBinding.bind(includedOrder);
 
             id = ViewId.includedTradingOrder;
-            View includedTradingOrder = v4.a_2.a(rootView, id);
+            View includedTradingOrder = ViewBindings.findChildViewById(rootView, id);
             if (includedTradingOrder == null) {
                 break missingId;
             }

@@ -39,13 +39,13 @@ public final class ImageConcentBinding {
         int id;
         missingId: {
             id = ViewId.imageHead;
-            ImageView imageHead = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageHead == null) {
                 break missingId;
             }
 
             id = ViewId.tvConcent;
-            TextView tvConcent = (TextView) v4.a_2.a(rootView, id);
+            TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConcent == null) {
                 break missingId;
             }

@@ -95,44 +95,44 @@ public final class InviteFriendsBinding {
             id = ViewId.bannerBg;
             // The cast assumes the view with id bannerBg is a Banner. Any other type throws
             // ClassCastException here instead of the missing-view exception.
-            Banner bannerBg = (Banner) v4.a_2.a(rootView, id);
+            Banner bannerBg = (Banner) ViewBindings.findChildViewById(rootView, id);
             if (bannerBg == null) {
                 break missingId;
             }
 
             id = ViewId.includedTitleHead;
-            View includedTitleHead = v4.a_2.a(rootView, id);
+            View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
             if (includedTitleHead == null) {
                 break missingId;
             }
             LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
             id = ViewId.indicatorContainer;
-            LinearLayoutCompat indicatorContainer = (LinearLayoutCompat) v4.a_2.a(rootView, id);
+            LinearLayoutCompat indicatorContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (indicatorContainer == null) {
                 break missingId;
             }
 
             id = ViewId.tvBC;
-            TextView tvBC = (TextView) v4.a_2.a(rootView, id);
+            TextView tvBC = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBC == null) {
                 break missingId;
             }
 
             id = ViewId.tvConcent;
-            TextView tvConcent = (TextView) v4.a_2.a(rootView, id);
+            TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConcent == null) {
                 break missingId;
             }
 
             id = ViewId.tvCopy;
-            TextView tvCopy = (TextView) v4.a_2.a(rootView, id);
+            TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCopy == null) {
                 break missingId;
             }
 
             id = ViewId.tvTitle;
-            TextView tvTitle = (TextView) v4.a_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

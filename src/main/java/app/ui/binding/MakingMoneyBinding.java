@@ -74,20 +74,20 @@ public final class MakingMoneyBinding {
         int id;
         missingId: {
             id = ViewId.includedTitleHead;
-            View includedTitleHead = v4.a_2.a(rootView, id);
+            View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
             if (includedTitleHead == null) {
                 break missingId;
             }
             LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
             id = ViewId.pdfView;
-            PDFView pdfView = (PDFView) v4.a_2.a(rootView, id);
+            PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
             if (pdfView == null) {
                 break missingId;
             }
 
             id = ViewId.tvMoney;
-            TextView tvMoney = (TextView) v4.a_2.a(rootView, id);
+            TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.dalrerio.etlibrary.databinding.LayoutHeadImagImageImageBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_my views, including six ItemBinding includes and one head include. Each is

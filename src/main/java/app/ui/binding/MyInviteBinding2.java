@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import resource.LayoutId;
 import resource.ViewId;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_my_invite views: an empty-state include, a refresh layout and a list.

@@ -53,13 +53,13 @@ public final class NoDataBinding {
         int id;
         missingId: {
             id = ViewId.imageCenter;
-            ImageView imageCenter = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageCenter == null) {
                 break missingId;
             }
 
             id = ViewId.includedTitleHead;
-            View includedTitleHead = v4.a_2.a(rootView, id);
+            View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
             if (includedTitleHead == null) {
                 break missingId;
             }
@@ -68,13 +68,13 @@ public final class NoDataBinding {
             LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
             id = ViewId.tvNoData;
-            TextView tvNoData = (TextView) v4.a_2.a(rootView, id);
+            TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoData == null) {
                 break missingId;
             }
 
             id = ViewId.tvSure;
-            TextView tvSure = (TextView) v4.a_2.a(rootView, id);
+            TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSure == null) {
                 break missingId;
             }

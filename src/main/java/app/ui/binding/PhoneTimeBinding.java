@@ -42,19 +42,19 @@ public final class PhoneTimeBinding {
         int id;
         missingId: {
             id = ViewId.tvNumber;
-            TextView tvNumber = (TextView) v4.a_2.a(rootView, id);
+            TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;
             }
 
             id = ViewId.tvPhone;
-            TextView tvPhone = (TextView) v4.a_2.a(rootView, id);
+            TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = ViewId.tvTime;
-            TextView tvTime = (TextView) v4.a_2.a(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

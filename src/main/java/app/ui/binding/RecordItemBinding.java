@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing item view. There is no inflate and no getRoot, so the caller inflates the
@@ -49,25 +49,25 @@ public final class RecordItemBinding {
     public static RecordItemBinding bind(View rootView) {
         int id;
         id = ViewId.tv;
-        TextView tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv != null) {
             id = ViewId.tvFree;
-            TextView tvFree = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFree != null) {
                 id = ViewId.tvFreeTs;
-                TextView tvFreeTs = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvFreeTs = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvFreeTs != null) {
                     id = ViewId.tvMoney;
-                    TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMoney != null) {
                         id = ViewId.tvName;
-                        TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvName != null) {
                             id = ViewId.tvTime;
-                            TextView tvTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTime != null) {
                                 id = ViewId.tvType;
-                                TextView tvType = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvType != null) {
                                     // The item view's root must be a RelativeLayout, or this cast
                                     // throws ClassCastException.

@@ -55,31 +55,31 @@ public final class ResultBinding {
         int id;
         missingId: {
             id = ViewId.tvConcent;
-            TextView tvConcent = (TextView) v4.a_2.a(rootView, id);
+            TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvConcent == null) {
                 break missingId;
             }
 
             id = ViewId.tvGoTo;
-            TextView tvGoTo = (TextView) v4.a_2.a(rootView, id);
+            TextView tvGoTo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGoTo == null) {
                 break missingId;
             }
 
             id = ViewId.tvLable;
-            TextView tvLable = (TextView) v4.a_2.a(rootView, id);
+            TextView tvLable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLable == null) {
                 break missingId;
             }
 
             id = ViewId.tvResult;
-            TextView tvResult = (TextView) v4.a_2.a(rootView, id);
+            TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResult == null) {
                 break missingId;
             }
 
             id = ViewId.tvTitle;
-            TextView tvTitle = (TextView) v4.a_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

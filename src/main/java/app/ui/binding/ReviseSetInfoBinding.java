@@ -14,7 +14,7 @@ import com.dalrerio.etlibrary.databinding.LayoutTitleHeadBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 修改密码
@@ -125,52 +125,52 @@ public final class ReviseSetInfoBinding {
         // the id that returned null.
         int id;
         id = ViewId.includedEdt;
-        View includedEdt = ViewFinder.findChildViewById(rootView, id);
+        View includedEdt = ViewBindings.findChildViewById(rootView, id);
         if (includedEdt != null) {
             // The nested bind runs before the next lookup. A child missing inside this include
             // therefore fails here with that child's id, ahead of any later sibling.
             LayoutTextEdtBinding binding_includedEdt = LayoutTextEdtBinding.bind(includedEdt);
             id = ViewId.includedNewPassEdt;
-            View includedNewPassEdt = ViewFinder.findChildViewById(rootView, id);
+            View includedNewPassEdt = ViewBindings.findChildViewById(rootView, id);
             if (includedNewPassEdt != null) {
                 LayoutTextEdtBinding binding_includedNewPassEdt = LayoutTextEdtBinding.bind(includedNewPassEdt);
                 id = ViewId.includedOldPassEdt;
-                View includedOldPassEdt = ViewFinder.findChildViewById(rootView, id);
+                View includedOldPassEdt = ViewBindings.findChildViewById(rootView, id);
                 if (includedOldPassEdt != null) {
                     LayoutTextEdtBinding binding_includedOldPassEdt = LayoutTextEdtBinding.bind(includedOldPassEdt);
                     id = ViewId.includedOne;
-                    View includedOne = ViewFinder.findChildViewById(rootView, id);
+                    View includedOne = ViewBindings.findChildViewById(rootView, id);
                     if (includedOne != null) {
                         LayoutBottomOneBtnBinding binding_includedOne = LayoutBottomOneBtnBinding.bind(includedOne);
                         id = ViewId.includedOneBtn;
-                        View includedOneBtn = ViewFinder.findChildViewById(rootView, id);
+                        View includedOneBtn = ViewBindings.findChildViewById(rootView, id);
                         if (includedOneBtn != null) {
                             LayoutBottomOneBtnBinding binding_includedOneBtn = LayoutBottomOneBtnBinding.bind(includedOneBtn);
                             id = ViewId.includedSurePassEdt;
-                            View includedSurePassEdt = ViewFinder.findChildViewById(rootView, id);
+                            View includedSurePassEdt = ViewBindings.findChildViewById(rootView, id);
                             if (includedSurePassEdt != null) {
                                 LayoutTextEdtBinding binding_includedSurePassEdt = LayoutTextEdtBinding.bind(includedSurePassEdt);
                                 id = ViewId.includedTitleHead;
-                                View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+                                View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
                                 if (includedTitleHead != null) {
                                     LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
                                     id = ViewId.relayout;
-                                    RelativeLayout relayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                    RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (relayout != null) {
                                         id = ViewId.relayoutPass;
-                                        LinearLayoutCompat relayoutPass = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                                        LinearLayoutCompat relayoutPass = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (relayoutPass != null) {
                                             id = ViewId.tvNewPass;
-                                            TextView tvNewPass = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView tvNewPass = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvNewPass != null) {
                                                 id = ViewId.tvOldPass;
-                                                TextView tvOldPass = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView tvOldPass = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvOldPass != null) {
                                                     id = ViewId.tvSurePass;
-                                                    TextView tvSurePass = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                    TextView tvSurePass = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvSurePass != null) {
                                                         id = ViewId.tvTitleName;
-                                                        TextView tvTitleName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                        TextView tvTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvTitleName != null) {
                                                             // If the root is not a RelativeLayout, this cast
                                                             // throws ClassCastException rather than the

@@ -39,13 +39,13 @@ public final class SelectAnswerBinding {
         int id;
         missingId: {
             id = ViewId.imageSele;
-            ImageView imageSele = (ImageView) v4.a_2.a(rootView, id);
+            ImageView imageSele = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSele == null) {
                 break missingId;
             }
 
             id = ViewId.tvAnware;
-            TextView tvAnware = (TextView) v4.a_2.a(rootView, id);
+            TextView tvAnware = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnware == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.dalrerio.etlibrary.databinding.LayoutTitleHeadBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 社交媒体
@@ -56,13 +56,13 @@ public final class SocialMediaBinding {
     public static SocialMediaBinding bind(View rootView) {
         int id;
         id = ViewId.includedTitleHead;
-        View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+        View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
         if (includedTitleHead != null) {
             // The include is bound before rvList is looked up, so a child missing inside the title
             // head is reported before a missing rvList.
             LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
             id = ViewId.rvList;
-            RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList != null) {
                 return new SocialMediaBinding((LinearLayoutCompat) rootView, binding_includedTitleHead,
                         rvList);

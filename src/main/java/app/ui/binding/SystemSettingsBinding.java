@@ -13,7 +13,7 @@ import com.dalrerio.etlibrary.databinding.LayoutTitleHeadBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 系统设置
@@ -97,42 +97,42 @@ public final class SystemSettingsBinding {
     public static SystemSettingsBinding bind(View rootView) {
         int id;
         id = ViewId.image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (image != null) {
             id = ViewId.image1;
-            ImageView image1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image1 != null) {
                 id = ViewId.includedTitleHead;
                 // Looked up as a plain View because it is the include's root.
                 // LayoutTitleHeadBinding.bind then checks the children inside it.
-                View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+                View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
                 if (includedTitleHead != null) {
                     // Runs before ralyoutClearCache is looked up, so a miss inside the title head
                     // surfaces first, with its own id.
                     LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
                     id = ViewId.ralyoutClearCache;
-                    RelativeLayout ralyoutClearCache = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                    RelativeLayout ralyoutClearCache = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (ralyoutClearCache != null) {
                         id = ViewId.tvAddre;
-                        TextView tvAddre = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvAddre = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAddre != null) {
                             id = ViewId.tvCache;
-                            TextView tvCache = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvCache = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvCache != null) {
                                 id = ViewId.tvLogOut;
-                                TextView tvLogOut = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView tvLogOut = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvLogOut != null) {
                                     id = ViewId.tvNumber;
-                                    TextView tvNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvNumber != null) {
                                         id = ViewId.tvTitle;
-                                        TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             id = ViewId.tvTitle1;
-                                            TextView tvTitle1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvTitle1 != null) {
                                                 id = ViewId.tvVersion;
-                                                TextView tvVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvVersion != null) {
                                                     return new SystemSettingsBinding((LinearLayoutCompat) rootView,
                                                             image, image1, binding_includedTitleHead, ralyoutClearCache,

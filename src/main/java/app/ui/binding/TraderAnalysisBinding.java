@@ -11,7 +11,7 @@ import com.dalrerio.etlibrary.databinding.LayoutTitleHeadBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 交易员分析
@@ -60,11 +60,11 @@ public final class TraderAnalysisBinding {
     public static TraderAnalysisBinding bind(View rootView) {
         int id;
         id = ViewId.includedNoData;
-        View includedNoData = ViewFinder.findChildViewById(rootView, id);
+        View includedNoData = ViewBindings.findChildViewById(rootView, id);
         if (includedNoData != null) {
             LayoutNoDataBinding binding_includedNoData = LayoutNoDataBinding.bind(includedNoData);
             id = ViewId.includedTitleHead;
-            View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+            View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
             if (includedTitleHead != null) {
                 LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
                 return new TraderAnalysisBinding((LinearLayoutCompat) rootView,

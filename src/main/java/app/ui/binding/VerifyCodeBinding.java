@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.king.view.splitedittext.SplitEditText;
 
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing view, such as the one included by WithdrawalBinding. There is no inflate, so
@@ -58,22 +58,22 @@ public final class VerifyCodeBinding {
         int id;
         id = ViewId.splitEditText;
         // Throws ClassCastException if the view with this id is not a SplitEditText.
-        SplitEditText splitEditText = (SplitEditText) ViewFinder.findChildViewById(rootView, id);
+        SplitEditText splitEditText = (SplitEditText) ViewBindings.findChildViewById(rootView, id);
         if (splitEditText != null) {
             id = ViewId.tvAgin;
-            TextView tvAgin = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAgin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgin != null) {
                 id = ViewId.tvCodeTs;
-                TextView tvCodeTs = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvCodeTs = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvCodeTs != null) {
                     id = ViewId.tvMiao;
-                    TextView tvMiao = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView tvMiao = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvMiao != null) {
                         id = ViewId.tvSure;
-                        TextView tvSure = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvSure != null) {
                             id = ViewId.tvTs;
-                            TextView tvTs = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView tvTs = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTs != null) {
                                 return new VerifyCodeBinding((LinearLayoutCompat) rootView, splitEditText,
                                         tvAgin, tvCodeTs, tvMiao, tvSure, tvTs);

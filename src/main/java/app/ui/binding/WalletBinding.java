@@ -9,7 +9,7 @@ import com.dalrerio.etlibrary.databinding.LayoutWalletHaveDataBgBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WalletBinding {
     public final RelativeLayout rootView;
@@ -53,11 +53,11 @@ public final class WalletBinding {
     public static WalletBinding bind(View rootView) {
         int id;
         id = ViewId.includedData;
-        View includedData = ViewFinder.findChildViewById(rootView, id);
+        View includedData = ViewBindings.findChildViewById(rootView, id);
         if (includedData != null) {
             LayoutWalletHaveDataBgBinding binding_includedData = LayoutWalletHaveDataBgBinding.bind(includedData);
             id = ViewId.includedNoData;
-            View includedNoData = ViewFinder.findChildViewById(rootView, id);
+            View includedNoData = ViewBindings.findChildViewById(rootView, id);
             if (includedNoData != null) {
                 NoDataBinding binding_includedNoData = NoDataBinding.bind(includedNoData);
                 // Throws ClassCastException if the layout root is not a RelativeLayout.

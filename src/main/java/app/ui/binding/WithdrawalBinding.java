@@ -10,7 +10,7 @@ import com.dalrerio.etlibrary.databinding.LayoutTitleHeadBinding;
 
 import resource.LayoutId;
 import resource.ViewId;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 提现
@@ -62,17 +62,17 @@ public final class WithdrawalBinding {
     public static WithdrawalBinding bind(View rootView) {
         int id;
         id = ViewId.includedCode;
-        View includedCode = ViewFinder.findChildViewById(rootView, id);
+        View includedCode = ViewBindings.findChildViewById(rootView, id);
         if (includedCode != null) {
             // A view missing inside the code include throws here with that inner id, before
             // includedMoney or the title head are looked up.
             VerifyCodeBinding binding_includedCode = VerifyCodeBinding.bind(includedCode);
             id = ViewId.includedMoney;
-            View includedMoney = ViewFinder.findChildViewById(rootView, id);
+            View includedMoney = ViewBindings.findChildViewById(rootView, id);
             if (includedMoney != null) {
                 AmountInputBinding binding_includedMoney = AmountInputBinding.bind(includedMoney);
                 id = ViewId.includedTitleHead;
-                View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+                View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
                 if (includedTitleHead != null) {
                     LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
                     return new WithdrawalBinding((LinearLayoutCompat) rootView,

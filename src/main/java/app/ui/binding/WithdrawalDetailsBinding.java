@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import resource.LayoutId;
 import resource.ViewId;
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_withdrawal_details layout. Each is looked up once in bind, so

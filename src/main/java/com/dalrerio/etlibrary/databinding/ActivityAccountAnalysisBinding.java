@@ -19,7 +19,7 @@ import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.views.CustomProgressBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_account_analysis, each found once by bind, so callers reach them as

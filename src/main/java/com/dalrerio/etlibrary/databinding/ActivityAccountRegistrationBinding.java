@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every field is non-null once an instance exists, because bind() throws before construction if
@@ -269,7 +269,7 @@ public final class ActivityAccountRegistrationBinding implements ViewBinding {
       id = R.id.imageUsa;
       // A view that exists under this id but is not an ImageView throws ClassCastException rather
       // than the missing-view exception.
-      ImageView imageUsa = (ImageView) a_2.a(rootView, id);
+      ImageView imageUsa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUsa == null) {
         break missingId;
       }
@@ -277,7 +277,7 @@ public final class ActivityAccountRegistrationBinding implements ViewBinding {
       id = R.id.included1;
       // Included layouts are fetched as plain View, and the nested bind call handles their inner
       // views.
-      View included1 = a_2.a(rootView, id);
+      View included1 = ViewBindings.findChildViewById(rootView, id);
       if (included1 == null) {
         break missingId;
       }
@@ -286,161 +286,161 @@ public final class ActivityAccountRegistrationBinding implements ViewBinding {
       LayoutSeleImageTextBinding binding_included1 = LayoutSeleImageTextBinding.bind(included1);
 
       id = R.id.included2;
-      View included2 = a_2.a(rootView, id);
+      View included2 = ViewBindings.findChildViewById(rootView, id);
       if (included2 == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_included2 = LayoutSeleImageTextBinding.bind(included2);
 
       id = R.id.included3;
-      View included3 = a_2.a(rootView, id);
+      View included3 = ViewBindings.findChildViewById(rootView, id);
       if (included3 == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_included3 = LayoutSeleImageTextBinding.bind(included3);
 
       id = R.id.included4;
-      View included4 = a_2.a(rootView, id);
+      View included4 = ViewBindings.findChildViewById(rootView, id);
       if (included4 == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_included4 = LayoutSeleImageTextBinding.bind(included4);
 
       id = R.id.included5;
-      View included5 = a_2.a(rootView, id);
+      View included5 = ViewBindings.findChildViewById(rootView, id);
       if (included5 == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_included5 = LayoutSeleImageTextBinding.bind(included5);
 
       id = R.id.included6;
-      View included6 = a_2.a(rootView, id);
+      View included6 = ViewBindings.findChildViewById(rootView, id);
       if (included6 == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_included6 = LayoutSeleImageTextBinding.bind(included6);
 
       id = R.id.includedAccountScale;
-      View includedAccountScale = a_2.a(rootView, id);
+      View includedAccountScale = ViewBindings.findChildViewById(rootView, id);
       if (includedAccountScale == null) {
         break missingId;
       }
       LayoutImageTitleBinding binding_includedAccountScale = LayoutImageTitleBinding.bind(includedAccountScale);
 
       id = R.id.includedAccountType;
-      View includedAccountType = a_2.a(rootView, id);
+      View includedAccountType = ViewBindings.findChildViewById(rootView, id);
       if (includedAccountType == null) {
         break missingId;
       }
       LayoutImageTitleBinding binding_includedAccountType = LayoutImageTitleBinding.bind(includedAccountType);
 
       id = R.id.includedAgree;
-      View includedAgree = a_2.a(rootView, id);
+      View includedAgree = ViewBindings.findChildViewById(rootView, id);
       if (includedAgree == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_includedAgree = LayoutSeleImageTextBinding.bind(includedAgree);
 
       id = R.id.includedAreaCode;
-      View includedAreaCode = a_2.a(rootView, id);
+      View includedAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (includedAreaCode == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedAreaCode = LayoutTextEdtBinding.bind(includedAreaCode);
 
       id = R.id.includedBillingInfo;
-      View includedBillingInfo = a_2.a(rootView, id);
+      View includedBillingInfo = ViewBindings.findChildViewById(rootView, id);
       if (includedBillingInfo == null) {
         break missingId;
       }
       LayoutImageTitleBinding binding_includedBillingInfo = LayoutImageTitleBinding.bind(includedBillingInfo);
 
       id = R.id.includedCity;
-      View includedCity = a_2.a(rootView, id);
+      View includedCity = ViewBindings.findChildViewById(rootView, id);
       if (includedCity == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedCity = LayoutTextEdtBinding.bind(includedCity);
 
       id = R.id.includedCode;
-      View includedCode = a_2.a(rootView, id);
+      View includedCode = ViewBindings.findChildViewById(rootView, id);
       if (includedCode == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedCode = LayoutTextEdtBinding.bind(includedCode);
 
       id = R.id.includedIdNumber;
-      View includedIdNumber = a_2.a(rootView, id);
+      View includedIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (includedIdNumber == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedIdNumber = LayoutTextEdtBinding.bind(includedIdNumber);
 
       id = R.id.includedName;
-      View includedName = a_2.a(rootView, id);
+      View includedName = ViewBindings.findChildViewById(rootView, id);
       if (includedName == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedName = LayoutTextEdtBinding.bind(includedName);
 
       id = R.id.includedNewPass;
-      View includedNewPass = a_2.a(rootView, id);
+      View includedNewPass = ViewBindings.findChildViewById(rootView, id);
       if (includedNewPass == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedNewPass = LayoutTextEdtBinding.bind(includedNewPass);
 
       id = R.id.includedOne;
-      View includedOne = a_2.a(rootView, id);
+      View includedOne = ViewBindings.findChildViewById(rootView, id);
       if (includedOne == null) {
         break missingId;
       }
       LayoutBottomOneBtnBinding binding_includedOne = LayoutBottomOneBtnBinding.bind(includedOne);
 
       id = R.id.includedPhoneNumber;
-      View includedPhoneNumber = a_2.a(rootView, id);
+      View includedPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (includedPhoneNumber == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedPhoneNumber = LayoutTextEdtBinding.bind(includedPhoneNumber);
 
       id = R.id.includedReMake;
-      View includedReMake = a_2.a(rootView, id);
+      View includedReMake = ViewBindings.findChildViewById(rootView, id);
       if (includedReMake == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedReMake = LayoutTextEdtBinding.bind(includedReMake);
 
       id = R.id.includedSele;
-      View includedSele = a_2.a(rootView, id);
+      View includedSele = ViewBindings.findChildViewById(rootView, id);
       if (includedSele == null) {
         break missingId;
       }
       LayoutSeleImageTextBinding binding_includedSele = LayoutSeleImageTextBinding.bind(includedSele);
 
       id = R.id.includedStreet;
-      View includedStreet = a_2.a(rootView, id);
+      View includedStreet = ViewBindings.findChildViewById(rootView, id);
       if (includedStreet == null) {
         break missingId;
       }
       LayoutTextEdtBinding binding_includedStreet = LayoutTextEdtBinding.bind(includedStreet);
 
       id = R.id.includedTitleHead;
-      View includedTitleHead = a_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.includedTradingGroup;
-      View includedTradingGroup = a_2.a(rootView, id);
+      View includedTradingGroup = ViewBindings.findChildViewById(rootView, id);
       if (includedTradingGroup == null) {
         break missingId;
       }
       LayoutImageTitleBinding binding_includedTradingGroup = LayoutImageTitleBinding.bind(includedTradingGroup);
 
       id = R.id.includedTradingPlatform;
-      View includedTradingPlatform = a_2.a(rootView, id);
+      View includedTradingPlatform = ViewBindings.findChildViewById(rootView, id);
       if (includedTradingPlatform == null) {
         break missingId;
       }
@@ -448,97 +448,97 @@ public final class ActivityAccountRegistrationBinding implements ViewBinding {
 
       id = R.id.linInfo;
       // Same cast rule as above: a view of another type under this id throws ClassCastException.
-      LinearLayoutCompat linInfo = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat linInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linInfo == null) {
         break missingId;
       }
 
       id = R.id.linLayout;
-      LinearLayoutCompat linLayout = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat linLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linLayout == null) {
         break missingId;
       }
 
       id = R.id.linMoney;
-      LinearLayoutCompat linMoney = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat linMoney = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linMoney == null) {
         break missingId;
       }
 
       id = R.id.linProtocol;
-      LinearLayoutCompat linProtocol = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat linProtocol = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linProtocol == null) {
         break missingId;
       }
 
       id = R.id.rvAccountScaleList;
-      RecyclerView rvAccountScaleList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvAccountScaleList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAccountScaleList == null) {
         break missingId;
       }
 
       id = R.id.rvTradingGroupList;
-      RecyclerView rvTradingGroupList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvTradingGroupList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTradingGroupList == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = (TextView) a_2.a(rootView, id);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvCode0;
-      TextView tvCode0 = (TextView) a_2.a(rootView, id);
+      TextView tvCode0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode0 == null) {
         break missingId;
       }
 
       id = R.id.tvDw;
-      TextView tvDw = (TextView) a_2.a(rootView, id);
+      TextView tvDw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDw == null) {
         break missingId;
       }
 
       id = R.id.tvIdNumber;
-      TextView tvIdNumber = (TextView) a_2.a(rootView, id);
+      TextView tvIdNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumber == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) a_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNewPass;
-      TextView tvNewPass = (TextView) a_2.a(rootView, id);
+      TextView tvNewPass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewPass == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      TextView tvPhoneNumber = (TextView) a_2.a(rootView, id);
+      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReMake;
-      TextView tvReMake = (TextView) a_2.a(rootView, id);
+      TextView tvReMake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReMake == null) {
         break missingId;
       }
 
       id = R.id.tvStreet;
-      TextView tvStreet = (TextView) a_2.a(rootView, id);
+      TextView tvStreet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStreet == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalrerio.etlibrary.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_pdfweb_view. pdfView here is a PDFView from the barteksc pdfviewer

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.views.SignatureView;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_signature. Instances come only from bind, after every view
@@ -103,55 +103,55 @@ public final class ActivitySignatureBinding implements ViewBinding {
     // Views are checked in field order, and only the first missing one is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) a_2.a(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.imageDele;
-      ImageView imageDele = (ImageView) a_2.a(rootView, id);
+      ImageView imageDele = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDele == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ImageView loading = (ImageView) a_2.a(rootView, id);
+      ImageView loading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      LinearLayout loadingLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.signatureLayout;
-      RelativeLayout signatureLayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout signatureLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (signatureLayout == null) {
         break missingId;
       }
 
       id = R.id.signatureView;
-      SignatureView signatureView = (SignatureView) a_2.a(rootView, id);
+      SignatureView signatureView = (SignatureView) ViewBindings.findChildViewById(rootView, id);
       if (signatureView == null) {
         break missingId;
       }
 
       id = R.id.tvQM;
-      TextView tvQM = (TextView) a_2.a(rootView, id);
+      TextView tvQM = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQM == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      TextView tvSure = (TextView) a_2.a(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalrerio.etlibrary.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_transaction_log, including the title header wrapped as its
@@ -71,7 +71,7 @@ public final class ActivityTransactionLogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includedTitleHead;
-      View includedTitleHead = a_2.a(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ActivityTransactionLogBinding implements ViewBinding {
       LayoutTitleHeadBinding binding_includedTitleHead = LayoutTitleHeadBinding.bind(includedTitleHead);
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rvTradeList;
-      RecyclerView rvTradeList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvTradeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTradeList == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_webview. includedTitle wraps the included header as a
@@ -75,7 +75,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includedTitle;
-      View includedTitle = a_2.a(rootView, id);
+      View includedTitle = ViewBindings.findChildViewById(rootView, id);
       if (includedTitle == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ActivityWebviewBinding implements ViewBinding {
       LayoutTitleHeadBinding binding_includedTitle = LayoutTitleHeadBinding.bind(includedTitle);
 
       id = R.id.pdfView;
-      ImageView pdfView = (ImageView) a_2.a(rootView, id);
+      ImageView pdfView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.tvBg;
-      TextView tvBg = (TextView) a_2.a(rootView, id);
+      TextView tvBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) a_2.a(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

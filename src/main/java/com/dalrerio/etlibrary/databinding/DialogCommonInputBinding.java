@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of R.layout.dialog_common_input. All are required, so a layout variant
@@ -94,13 +94,13 @@ public final class DialogCommonInputBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.btnClose;
-      AppCompatTextView btnClose = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView btnClose = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class DialogCommonInputBinding implements ViewBinding {
       id = R.id.dialogInput;
       // The explicit cast throws ClassCastException if the view with this id is not an
       // AppCompatEditText.
-      AppCompatEditText dialogInput = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText dialogInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogInput == null) {
         break missingId;
       }
 
       id = R.id.dialogInputConcent;
-      AppCompatTextView dialogInputConcent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView dialogInputConcent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogInputConcent == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      AppCompatTextView dialogTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView dialogTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.linBtn;
-      LinearLayout linBtn = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBtn == null) {
         break missingId;
       }
 
       id = R.id.linCenter;
-      LinearLayout linCenter = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout linCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linCenter == null) {
         break missingId;
       }

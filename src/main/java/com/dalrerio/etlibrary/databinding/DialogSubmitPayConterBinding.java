@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_submit_pay_conter. includedOne wraps the included bottom
@@ -69,7 +69,7 @@ public final class DialogSubmitPayConterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includedOne;
-      View includedOne = a_2.a(rootView, id);
+      View includedOne = ViewBindings.findChildViewById(rootView, id);
       if (includedOne == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class DialogSubmitPayConterBinding implements ViewBinding {
       LayoutBottomOneBtnBinding binding_includedOne = LayoutBottomOneBtnBinding.bind(includedOne);
 
       id = R.id.tvBlackHome;
-      TextView tvBlackHome = (TextView) a_2.a(rootView, id);
+      TextView tvBlackHome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBlackHome == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) a_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_date with a single required view, tempValue.
@@ -58,7 +58,7 @@ public final class ItemDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tempValue;
-      TextView tempValue = (TextView) a_2.a(rootView, id);
+      TextView tempValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tempValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required views of R.layout.layout_account_scale_list_item. relayoutHot and
@@ -99,55 +99,55 @@ public final class LayoutAccountScaleListItemBinding implements ViewBinding {
     // are both absent, only tvDw is reported.
     missingId: {
       id = R.id.imageGale;
-      ImageView imageGale = (ImageView) a_2.a(rootView, id);
+      ImageView imageGale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGale == null) {
         break missingId;
       }
 
       id = R.id.imageHotGale;
-      ImageView imageHotGale = (ImageView) a_2.a(rootView, id);
+      ImageView imageHotGale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHotGale == null) {
         break missingId;
       }
 
       id = R.id.relayoutHot;
-      LinearLayoutCompat relayoutHot = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat relayoutHot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (relayoutHot == null) {
         break missingId;
       }
 
       id = R.id.relayoutHotItem;
-      RelativeLayout relayoutHotItem = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relayoutHotItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutHotItem == null) {
         break missingId;
       }
 
       id = R.id.relayoutNoHot;
-      RelativeLayout relayoutNoHot = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relayoutNoHot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutNoHot == null) {
         break missingId;
       }
 
       id = R.id.tvDw;
-      TextView tvDw = (TextView) a_2.a(rootView, id);
+      TextView tvDw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDw == null) {
         break missingId;
       }
 
       id = R.id.tvGale;
-      TextView tvGale = (TextView) a_2.a(rootView, id);
+      TextView tvGale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGale == null) {
         break missingId;
       }
 
       id = R.id.tvHotDw;
-      TextView tvHotDw = (TextView) a_2.a(rootView, id);
+      TextView tvHotDw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotDw == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) a_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_balck_w: imageBlack, tvRight and tvTitle. All three are
@@ -70,19 +70,19 @@ public final class LayoutBalckWBinding implements ViewBinding {
     // id is set before each lookup so the error names the first view missing, in field order.
     missingId: {
       id = R.id.imageBlack;
-      ImageView imageBlack = (ImageView) a_2.a(rootView, id);
+      ImageView imageBlack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBlack == null) {
         break missingId;
       }
 
       id = R.id.tvRight;
-      TextView tvRight = (TextView) a_2.a(rootView, id);
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

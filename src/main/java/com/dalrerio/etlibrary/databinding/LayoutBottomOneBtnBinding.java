@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_bottom_one_btn. DialogSubmitPayConterBinding also binds it for
@@ -59,7 +59,7 @@ public final class LayoutBottomOneBtnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvNext;
-      TextView tvNext = (TextView) a_2.a(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

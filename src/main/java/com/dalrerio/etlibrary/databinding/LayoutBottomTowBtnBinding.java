@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout_bottom_tow_btn root and its two text views. LayoutDialogsExamMockBinding also

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.views.BubbleLayout;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout_bubble_ts root, two BubbleLayout views and four text views. Every field is

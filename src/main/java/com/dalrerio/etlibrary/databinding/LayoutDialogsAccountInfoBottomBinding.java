@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout_dialogs_account_info_bottom root, four nested LayoutTextTextImageBinding

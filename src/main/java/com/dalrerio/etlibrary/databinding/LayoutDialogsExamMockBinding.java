@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout_dialogs_exam_mock root, two images, three text views and the bindings of two

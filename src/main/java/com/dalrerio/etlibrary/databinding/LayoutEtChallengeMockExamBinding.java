@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an ID in layout_et_challenge_mock_exam, so callers

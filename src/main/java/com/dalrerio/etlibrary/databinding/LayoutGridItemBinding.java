@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_grid_item, whose root must be a RelativeLayout. All six fields

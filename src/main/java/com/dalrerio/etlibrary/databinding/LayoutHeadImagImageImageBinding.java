@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References the two image views of layout_head_imag_image_image. Both are required, and the root

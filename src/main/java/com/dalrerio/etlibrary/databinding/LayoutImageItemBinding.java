@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References for layout_image_item: three ImageViews and an inner RelativeLayout, all required.

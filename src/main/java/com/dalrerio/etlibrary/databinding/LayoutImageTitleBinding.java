@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_image_title. bind casts the root to LinearLayoutCompat, so any other root
@@ -51,7 +51,7 @@ public final class LayoutImageTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvGroup;
-      TextView tvGroup = (TextView) a_2.a(rootView, id);
+      TextView tvGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }

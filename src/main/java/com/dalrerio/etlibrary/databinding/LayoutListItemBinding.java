@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_list_item: one image and two text views under a RelativeLayout root.
@@ -61,19 +61,19 @@ public final class LayoutListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageHead;
-      ImageView imageHead = (ImageView) a_2.a(rootView, id);
+      ImageView imageHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHead == null) {
         break missingId;
       }
 
       id = R.id.tvConcent;
-      TextView tvConcent = (TextView) a_2.a(rootView, id);
+      TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

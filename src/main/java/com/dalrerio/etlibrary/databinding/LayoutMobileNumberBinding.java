@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_mobile_number. tvQh is bound as a LinearLayout, not a TextView. Changing that
@@ -63,19 +63,19 @@ public final class LayoutMobileNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edtPhone;
-      AppCompatEditText edtPhone = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText edtPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.tvAreaCode;
-      TextView tvAreaCode = (TextView) a_2.a(rootView, id);
+      TextView tvAreaCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
       id = R.id.tvQh;
-      LinearLayout tvQh = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout tvQh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvQh == null) {
         break missingId;
       }

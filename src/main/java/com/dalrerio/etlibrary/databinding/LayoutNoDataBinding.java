@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_no_data: an AppCompat image view and text view under a ConstraintLayout root.
@@ -58,13 +58,13 @@ public final class LayoutNoDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.noDataIv;
-      AppCompatImageView noDataIv = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView noDataIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (noDataIv == null) {
         break missingId;
       }
 
       id = R.id.noDataTv;
-      AppCompatTextView noDataTv = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView noDataTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }

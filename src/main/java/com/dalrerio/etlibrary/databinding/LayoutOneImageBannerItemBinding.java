@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_one_image_banner_item. bind casts the root to CardView.
@@ -53,7 +53,7 @@ public final class LayoutOneImageBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageConcent;
-      ImageView imageConcent = (ImageView) a_2.a(rootView, id);
+      ImageView imageConcent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageConcent == null) {
         break missingId;
       }

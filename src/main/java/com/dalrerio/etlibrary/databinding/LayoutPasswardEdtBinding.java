@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_passward_edt: ten views, all required, under a ConstraintLayout root.
@@ -90,62 +90,62 @@ public final class LayoutPasswardEdtBinding implements ViewBinding {
       // id is reassigned before every lookup. The code after the block relies on it holding the id
       // that just failed, so every new lookup must set id first.
       id = R.id.edtPassWard;
-      AppCompatEditText edtPassWard = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText edtPassWard = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassWard == null) {
         break missingId;
       }
 
       id = R.id.edtPassWardLogin;
-      AppCompatEditText edtPassWardLogin = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText edtPassWardLogin = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassWardLogin == null) {
         break missingId;
       }
 
       id = R.id.edtSurePassWard;
-      AppCompatEditText edtSurePassWard = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText edtSurePassWard = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSurePassWard == null) {
         break missingId;
       }
 
       id = R.id.imagePassWard;
-      ImageView imagePassWard = (ImageView) a_2.a(rootView, id);
+      ImageView imagePassWard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePassWard == null) {
         break missingId;
       }
 
       id = R.id.imageShow;
-      ImageView imageShow = (ImageView) a_2.a(rootView, id);
+      ImageView imageShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShow == null) {
         break missingId;
       }
 
       // imageShow and imageShow1 are separate ids, and both must exist in the layout.
       id = R.id.imageShow1;
-      ImageView imageShow1 = (ImageView) a_2.a(rootView, id);
+      ImageView imageShow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShow1 == null) {
         break missingId;
       }
 
       id = R.id.linPassWard;
-      LinearLayoutCompat linPassWard = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat linPassWard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linPassWard == null) {
         break missingId;
       }
 
       id = R.id.linPassWardInput;
-      LinearLayoutCompat linPassWardInput = (LinearLayoutCompat) a_2.a(rootView, id);
+      LinearLayoutCompat linPassWardInput = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linPassWardInput == null) {
         break missingId;
       }
 
       id = R.id.tvFragent;
-      TextView tvFragent = (TextView) a_2.a(rootView, id);
+      TextView tvFragent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragent == null) {
         break missingId;
       }
 
       id = R.id.tvPassWard;
-      TextView tvPassWard = (TextView) a_2.a(rootView, id);
+      TextView tvPassWard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPassWard == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pay_item_pic. bind casts the root to ConstraintLayout.
@@ -78,37 +78,37 @@ public final class LayoutPayItemPicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageDelePic;
-      ImageView imageDelePic = (ImageView) a_2.a(rootView, id);
+      ImageView imageDelePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDelePic == null) {
         break missingId;
       }
 
       id = R.id.imagePic;
-      ImageView imagePic = (ImageView) a_2.a(rootView, id);
+      ImageView imagePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePic == null) {
         break missingId;
       }
 
       id = R.id.picIv;
-      AppCompatImageView picIv = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView picIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (picIv == null) {
         break missingId;
       }
 
       id = R.id.relayout;
-      RelativeLayout relayout = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayout == null) {
         break missingId;
       }
 
       id = R.id.relayoutVivi;
-      RelativeLayout relayoutVivi = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout relayoutVivi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutVivi == null) {
         break missingId;
       }
 
       id = R.id.tvMax;
-      TextView tvMax = (TextView) a_2.a(rootView, id);
+      TextView tvMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }

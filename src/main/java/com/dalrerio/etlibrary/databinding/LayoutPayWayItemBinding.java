@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_pay_way_item. relayout and getRoot return the same RelativeLayout instance.
@@ -71,13 +71,13 @@ public final class LayoutPayWayItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) a_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) a_2.a(rootView, id);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
@@ -86,20 +86,20 @@ public final class LayoutPayWayItemBinding implements ViewBinding {
       RelativeLayout relayout = (RelativeLayout) rootView;
 
       id = R.id.tvMake;
-      TextView tvMake = (TextView) a_2.a(rootView, id);
+      TextView tvMake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMake == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       // view is kept as a plain View, so any view type carrying this id passes the check.
       id = R.id.view;
-      View view = a_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

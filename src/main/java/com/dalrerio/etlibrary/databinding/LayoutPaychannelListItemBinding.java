@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_paychannel_list_item, each looked up once in bind. The constructor is
@@ -87,37 +87,37 @@ public final class LayoutPaychannelListItemBinding {
     // first missing view in this order is reported.
     missingId: {
       id = R.id.imageCodeEr;
-      ImageView imageCodeEr = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imageCodeEr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCodeEr == null) {
         break missingId;
       }
 
       id = R.id.linlayoutImage;
-      LinearLayoutCompat linlayoutImage = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat linlayoutImage = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linlayoutImage == null) {
         break missingId;
       }
 
       id = R.id.relayoutText;
-      RelativeLayout relayoutText = (RelativeLayout) ViewLookup.findChildById(rootView, id);
+      RelativeLayout relayoutText = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutText == null) {
         break missingId;
       }
 
       id = R.id.tvConcent;
-      TextView tvConcent = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_pic_item. The field ImagePic keeps the capitalised name of its id,
@@ -87,13 +87,13 @@ public final class LayoutPicItemBinding {
     // first missing id in this order.
     missingId: {
       id = R.id.ImagePic;
-      ImageView ImagePic = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView ImagePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImagePic == null) {
         break missingId;
       }
 
       id = R.id.imageDelePic;
-      ImageView imageDelePic = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imageDelePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDelePic == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class LayoutPicItemBinding {
       id = R.id.picIv;
       // If a view has this id but is not an AppCompatImageView, this throws ClassCastException
       // rather than the missing-view exception.
-      AppCompatImageView picIv = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView picIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (picIv == null) {
         break missingId;
       }
 
       id = R.id.relayout;
-      RelativeLayout relayout = (RelativeLayout) ViewLookup.findChildById(rootView, id);
+      RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayout == null) {
         break missingId;
       }
 
       id = R.id.relayoutVivi;
-      RelativeLayout relayoutVivi = (RelativeLayout) ViewLookup.findChildById(rootView, id);
+      RelativeLayout relayoutVivi = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutVivi == null) {
         break missingId;
       }
 
       id = R.id.tvMax;
-      TextView tvMax = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvMax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMax == null) {
         break missingId;
       }

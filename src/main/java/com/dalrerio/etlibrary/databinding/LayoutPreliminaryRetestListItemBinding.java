@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_preliminary_retest_list_item. It also holds a nested
@@ -135,7 +135,7 @@ public final class LayoutPreliminaryRetestListItemBinding {
       id = R.id.includedOne;
       // Kept as a plain View because it is passed to LayoutBottomOneBtnBinding.bind rather than
       // cast.
-      View includedOne = ViewLookup.findChildById(rootView, id);
+      View includedOne = ViewBindings.findChildViewById(rootView, id);
       if (includedOne == null) {
         break missingId;
       }
@@ -144,91 +144,91 @@ public final class LayoutPreliminaryRetestListItemBinding {
       LayoutBottomOneBtnBinding binding_includedOne = LayoutBottomOneBtnBinding.bind(includedOne);
 
       id = R.id.linAccount;
-      LinearLayoutCompat linAccount = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat linAccount = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAccount == null) {
         break missingId;
       }
 
       id = R.id.linAccountInfo;
-      LinearLayoutCompat linAccountInfo = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat linAccountInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAccountInfo == null) {
         break missingId;
       }
 
       id = R.id.linTime;
-      LinearLayoutCompat linTime = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat linTime = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linTime == null) {
         break missingId;
       }
 
       id = R.id.linTow;
-      LinearLayoutCompat linTow = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat linTow = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linTow == null) {
         break missingId;
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tvCTime;
-      TextView tvCTime = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvCTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCTime == null) {
         break missingId;
       }
 
       id = R.id.tvGroup;
-      TextView tvGroup = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGroup == null) {
         break missingId;
       }
 
       id = R.id.tvLoginAccount;
-      TextView tvLoginAccount = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvLoginAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAccount == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvMoneyNum;
-      TextView tvMoneyNum = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvMoneyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyNum == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.tvTabel;
-      TextView tvTabel = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvTabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabel == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvWayGroup;
-      TextView tvWayGroup = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvWayGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWayGroup == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_privacy. The constructor is private, so instances come only from bind,
@@ -75,19 +75,19 @@ public final class LayoutPrivacyBinding {
       // The id is layout_contract, unlike the field name. LayoutSeleImageTextBinding looks up
       // R.id.layoutContract for its field of the same name.
       id = R.id.layout_contract;
-      LinearLayoutCompat layoutContract = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat layoutContract = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContract == null) {
         break missingId;
       }
 
       id = R.id.radioContract;
-      AppCompatImageView radioContract = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView radioContract = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioContract == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      AppCompatTextView tvContract = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvContract = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContract == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image and two text views of layout_relayout_image_text_text. Instances come only from
@@ -71,19 +71,19 @@ public final class LayoutRelayoutImageTextTextBinding {
     // the order image, tvContent, tvTitle, is reported.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds only tvConcent and tvTitle of layout_relayout_text_text_image, plus the RelativeLayout
@@ -66,13 +66,13 @@ public final class LayoutRelayoutTextTextImageBinding {
     // are missing.
     missingId: {
       id = R.id.tvConcent;
-      TextView tvConcent = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_sele_image_text: two image views and two text views inside a
@@ -84,25 +84,25 @@ public final class LayoutSeleImageTextBinding {
       // This id is layoutContract, while LayoutPrivacyBinding binds its field of the same name
       // from R.id.layout_contract.
       id = R.id.layoutContract;
-      LinearLayoutCompat layoutContract = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat layoutContract = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutContract == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      AppCompatImageView radio = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView radio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.radioContract;
-      AppCompatImageView radioContract = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView radioContract = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioContract == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      AppCompatTextView tvContract = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvContract = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContract == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class LayoutSeleImageTextBinding {
       // tvContract1 is a separate id from tvContract, and both must be present for bind to
       // succeed.
       id = R.id.tvContract1;
-      AppCompatTextView tvContract1 = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView tvContract1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContract1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_target_item. The root and linBg are both LinearLayoutCompat but are
@@ -79,31 +79,31 @@ public final class LayoutTargetItemBinding {
     // missing, only tvConcent2 is named.
     missingId: {
       id = R.id.linBg;
-      LinearLayoutCompat linBg = (LinearLayoutCompat) ViewLookup.findChildById(rootView, id);
+      LinearLayoutCompat linBg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linBg == null) {
         break missingId;
       }
 
       id = R.id.tvBg;
-      TextView tvBg = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBg == null) {
         break missingId;
       }
 
       id = R.id.tvConcent1;
-      TextView tvConcent1 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvConcent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent1 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent2;
-      TextView tvConcent2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvConcent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent2 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent3;
-      TextView tvConcent3 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView tvConcent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent3 == null) {
         break missingId;
       }

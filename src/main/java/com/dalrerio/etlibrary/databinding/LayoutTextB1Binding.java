@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_text_b1; tvConcent is final and never null once bind has
@@ -57,7 +57,7 @@ public final class LayoutTextB1Binding {
     int id;
     missingId: {
       id = R.id.tvConcent;
-      TextView tvConcent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent == null) {
         break missingId;
       }

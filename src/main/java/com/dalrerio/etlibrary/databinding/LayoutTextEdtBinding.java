@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required children of R.layout.layout_text_edt and its root; bind throws rather
@@ -74,25 +74,25 @@ public final class LayoutTextEdtBinding {
     // id is overwritten before each lookup, so after a break it names the first missing view.
     missingId: {
       id = R.id.edtText;
-      AppCompatEditText edtText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtText == null) {
         break missingId;
       }
 
       id = R.id.imageShow;
-      ImageView imageShow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageShow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageShow == null) {
         break missingId;
       }
 
       id = R.id.linPassWard;
-      LinearLayout linPassWard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linPassWard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPassWard == null) {
         break missingId;
       }
 
       id = R.id.tvCode;
-      TextView tvCode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }

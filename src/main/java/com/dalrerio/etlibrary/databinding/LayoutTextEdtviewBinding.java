@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_text_edtview with a RelativeLayout root and twenty-two required
@@ -164,25 +164,25 @@ public final class LayoutTextEdtviewBinding {
     // only the first in this order is named in the message.
     missingId: {
       id = R.id.ImagePic;
-      ImageView ImagePic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ImagePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImagePic == null) {
         break missingId;
       }
 
       id = R.id.ImagePic1;
-      ImageView ImagePic1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ImagePic1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImagePic1 == null) {
         break missingId;
       }
 
       id = R.id.ImagePic2;
-      ImageView ImagePic2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ImagePic2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ImagePic2 == null) {
         break missingId;
       }
 
       id = R.id.edtContent;
-      AppCompatEditText edtContent = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtContent == null) {
         break missingId;
       }
@@ -190,85 +190,85 @@ public final class LayoutTextEdtviewBinding {
       id = R.id.edtPassWardLogin;
       // edtPassWardLogin is bound as a plain TextView, so the layout may hold any TextView
       // subclass under this id.
-      TextView edtPassWardLogin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView edtPassWardLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edtPassWardLogin == null) {
         break missingId;
       }
 
       id = R.id.linAddre;
-      LinearLayoutCompat linAddre = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linAddre = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAddre == null) {
         break missingId;
       }
 
       id = R.id.linPassWardInput;
-      LinearLayout linPassWardInput = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linPassWardInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPassWardInput == null) {
         break missingId;
       }
 
       id = R.id.relayout;
-      RelativeLayout relayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayout == null) {
         break missingId;
       }
 
       id = R.id.relayoutCity;
-      RelativeLayout relayoutCity = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayoutCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutCity == null) {
         break missingId;
       }
 
       id = R.id.relayoutCounty;
-      RelativeLayout relayoutCounty = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayoutCounty = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutCounty == null) {
         break missingId;
       }
 
       id = R.id.relayoutEdt;
-      RelativeLayout relayoutEdt = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayoutEdt = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutEdt == null) {
         break missingId;
       }
 
       id = R.id.relayoutEndDate;
-      RelativeLayout relayoutEndDate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayoutEndDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutEndDate == null) {
         break missingId;
       }
 
       id = R.id.relayoutProvince;
-      RelativeLayout relayoutProvince = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayoutProvince = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutProvince == null) {
         break missingId;
       }
 
       id = R.id.relayoutStartDate;
-      RelativeLayout relayoutStartDate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayoutStartDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayoutStartDate == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tvCounty;
-      TextView tvCounty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCounty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounty == null) {
         break missingId;
       }
 
       id = R.id.tvDol;
-      TextView tvDol = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDol == null) {
         break missingId;
       }
 
       id = R.id.tvEndDateContent;
-      TextView tvEndDateContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEndDateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateContent == null) {
         break missingId;
       }
@@ -276,25 +276,25 @@ public final class LayoutTextEdtviewBinding {
       id = R.id.tvFragent;
       // tvFragent is cast to ImageView, so the layout must keep an ImageView or subclass under
       // this id; any other type throws ClassCastException.
-      ImageView tvFragent = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView tvFragent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvFragent == null) {
         break missingId;
       }
 
       id = R.id.tvProvince;
-      TextView tvProvince = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProvince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
       }
 
       id = R.id.tvStartDateContent;
-      TextView tvStartDateContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStartDateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_text_text_image; the three ImageView and two TextView fields are final and
@@ -76,31 +76,31 @@ public final class LayoutTextTextImageBinding {
     // Each break leaves id on the view just searched, which the error message below then names.
     missingId: {
       id = R.id.imageCopy;
-      ImageView imageCopy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageCopy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCopy == null) {
         break missingId;
       }
 
       id = R.id.imageEdit;
-      ImageView imageEdit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEdit == null) {
         break missingId;
       }
 
       id = R.id.imageHide;
-      ImageView imageHide = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageHide == null) {
         break missingId;
       }
 
       id = R.id.tvConcent;
-      TextView tvConcent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 标题title布局
@@ -91,19 +91,19 @@ public final class LayoutTitleHeadBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.imageDown;
-      ImageView imageDown = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDown == null) {
         break missingId;
       }
 
       id = R.id.imageRight;
-      ImageView imageRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class LayoutTitleHeadBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.linAll;
-      LinearLayoutCompat linAll = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linAll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAll == null) {
         break missingId;
       }
 
       id = R.id.linAllGG;
-      LinearLayoutCompat linAllGG = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linAllGG = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linAllGG == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

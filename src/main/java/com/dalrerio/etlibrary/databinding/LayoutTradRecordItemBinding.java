@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_trad_record_item: a LinearLayoutCompat root with eighteen
@@ -147,115 +147,115 @@ public final class LayoutTradRecordItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.linConcent;
-      LinearLayoutCompat linConcent = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linConcent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linConcent == null) {
         break missingId;
       }
 
       id = R.id.linTitle;
-      LinearLayoutCompat linTitle = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linTitle == null) {
         break missingId;
       }
 
       id = R.id.tvColseTime;
-      TextView tvColseTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvColseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColseTime == null) {
         break missingId;
       }
 
       id = R.id.tvConcetLots;
-      TextView tvConcetLots = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcetLots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcetLots == null) {
         break missingId;
       }
 
       id = R.id.tvDis;
-      TextView tvDis = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDis == null) {
         break missingId;
       }
 
       id = R.id.tvEndTime;
-      TextView tvEndTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvFree;
-      TextView tvFree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFree == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLots;
-      TextView tvLots = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLots = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLots == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvOpenTime;
-      TextView tvOpenTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOpenTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenTime == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNo;
-      TextView tvOrderNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tvPritf;
-      TextView tvPritf = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPritf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPritf == null) {
         break missingId;
       }
 
       id = R.id.tvProfit;
-      TextView tvProfit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfit == null) {
         break missingId;
       }
 
       id = R.id.tvSl;
-      TextView tvSl = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSl == null) {
         break missingId;
       }
 
       id = R.id.tvSpacer;
-      TextView tvSpacer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpacer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpacer == null) {
         break missingId;
       }
 
       id = R.id.tvSpacerFree;
-      TextView tvSpacerFree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSpacerFree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpacerFree == null) {
         break missingId;
       }
 
       id = R.id.tvStartTime;
-      TextView tvStartTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tvTp;
-      TextView tvTp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTp == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_trade_group_list_item with a RelativeLayout root. All four children
@@ -79,25 +79,25 @@ public final class LayoutTradeGroupListItemBinding implements ViewBinding {
     // imageGale, linBg and tvTradeGroupName.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageGale;
-      ImageView imageGale = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageGale = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageGale == null) {
         break missingId;
       }
 
       id = R.id.linBg;
-      LinearLayoutCompat linBg = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linBg = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linBg == null) {
         break missingId;
       }
 
       id = R.id.tvTradeGroupName;
-      TextView tvTradeGroupName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTradeGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTradeGroupName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_trade_order_item with a RelativeLayout root, relayout4 and ten
@@ -116,67 +116,67 @@ public final class LayoutTradeOrderItemBinding implements ViewBinding {
       // relayout4 is cast to RelativeLayout, so giving it another view type in the layout causes
       // ClassCastException here, not the missing-view error.
       id = R.id.relayout4;
-      RelativeLayout relayout4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relayout4 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent1;
-      TextView tvConcent1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent1 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent2;
-      TextView tvConcent2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent2 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent3;
-      TextView tvConcent3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent3 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent4;
-      TextView tvConcent4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent4 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent5;
-      TextView tvConcent5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent5 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent6;
-      TextView tvConcent6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent6 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent7;
-      TextView tvConcent7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent7 == null) {
         break missingId;
       }
 
       id = R.id.tvConcent8;
-      TextView tvConcent8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConcent8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConcent8 == null) {
         break missingId;
       }
 
       id = R.id.tvTabel;
-      TextView tvTabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_up_app with a ConstraintLayout root. btnConfirm is held as a
@@ -88,37 +88,37 @@ public final class LayoutUpAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialogInputConcent;
-      TextView dialogInputConcent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogInputConcent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogInputConcent == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lin;
-      LinearLayoutCompat lin = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat lin = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (lin == null) {
         break missingId;
       }
 
       id = R.id.tvVison;
-      TextView tvVison = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVison == null) {
         break missingId;
       }

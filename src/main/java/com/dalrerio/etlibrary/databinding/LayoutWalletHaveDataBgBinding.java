@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalrerio.etlibrary.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_wallet_have_data_bg. includedTitleHead is exposed as a nested
@@ -76,7 +76,7 @@ public final class LayoutWalletHaveDataBgBinding implements ViewBinding {
       // The included layout is found by the id it carries in this layout, then bound as a root in
       // its own right.
       id = R.id.includedTitleHead;
-      View includedTitleHead = ViewFinder.findChildViewById(rootView, id);
+      View includedTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (includedTitleHead == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class LayoutWalletHaveDataBgBinding implements ViewBinding {
 
       id = R.id.refreshLayout;
       // The cast fails if this id holds any view that is not a SmartRefreshLayout.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvSure;
-      TextView tvSure = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }

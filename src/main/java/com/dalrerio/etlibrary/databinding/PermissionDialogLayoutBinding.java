@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.permission_dialog_layout with a LinearLayout root. positiveBtn and
@@ -77,26 +77,26 @@ public final class PermissionDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.messageText;
-      TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.negativeBtn;
-      Button negativeBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button negativeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
       // permissionsLayout must be a LinearLayout, not just any ViewGroup, for this cast to pass.
       id = R.id.permissionsLayout;
-      LinearLayout permissionsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout permissionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionsLayout == null) {
         break missingId;
       }
 
       id = R.id.positiveBtn;
-      Button positiveBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button positiveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }

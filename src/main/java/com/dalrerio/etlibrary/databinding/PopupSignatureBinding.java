@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.views.SignatureView;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.popup_signature. Every field is set once by bind and is never null

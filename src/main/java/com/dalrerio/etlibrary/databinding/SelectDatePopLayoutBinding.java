@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.views.wheelview.WheelView;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of R.layout.select_date_pop_layout: five wheel views for year, month,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dalrerio.etlibrary.R;
 
-import v4.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of R.layout.toast_custom_layout and its LinearLayout root.

@@ -5,7 +5,7 @@ import com.dalrerio.etlibrary.base.BaseListData
 /**
  * Item type 112 keeps this apart from the 111 and 104 used by the other list beans here.
  */
-class OrderBean() : BaseListData(itemType = 112) {
+class OrderBean() : BaseListData(layoutType = 112) {
     var acctScale = ""
     var auditStatus = ""
     var auditStatusDesc = ""
