@@ -77,7 +77,9 @@ public class AaptPackage {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         String base = new File(".").getCanonicalPath();
-        Files.writeString(new File(out, "test_config.properties").toPath(),
+        File config = new File(out, "config/com/android/tools");
+        config.mkdirs();
+        Files.writeString(new File(config, "test_config.properties").toPath(),
                 "android_resource_apk=" + out.getPath() + "/resources.ap_\n"
                         + "android_merged_manifest=" + base + "/src/main/AndroidManifest.xml\n"
                         + "android_merged_assets=" + base + "/src/main/assets\n");
