@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +25,11 @@ public final class ExamOrderBinding {
     public final LayoutEtChallengeMockExamBinding includedOrder;
 
     @NonNull
-    public final TradingOrderBinding includedTradingOrder;
+    public final OrderListBinding includedTradingOrder;
 
     public ExamOrderBinding(@NonNull RelativeLayout root,
             @NonNull LayoutEtChallengeMockExamBinding includedOrder,
-            @NonNull TradingOrderBinding includedTradingOrder) {
+            @NonNull OrderListBinding includedTradingOrder) {
         this.root = root;
         this.includedOrder = includedOrder;
         this.includedTradingOrder = includedTradingOrder;
@@ -77,7 +78,7 @@ public final class ExamOrderBinding {
             if (includedTradingOrder == null) {
                 break missingId;
             }
-            TradingOrderBinding binding_includedTradingOrder = TradingOrderBinding.bind(includedTradingOrder);
+            OrderListBinding binding_includedTradingOrder = OrderListBinding.bind(includedTradingOrder);
 
             return new ExamOrderBinding((RelativeLayout) rootView, binding_includedOrder,
                     binding_includedTradingOrder);
