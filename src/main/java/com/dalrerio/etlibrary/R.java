@@ -1047,6 +1047,7 @@ public final class R {
         public static int agreement_carefully = 2131820740;
         public static int amount_greater = 2131820741;
         public static int amount_greater_ok = 2131820742;
+        public static int androidx_startup = 2131820743;
         public static int any_risk = 2131820744;
         public static int application_successful_ts = 2131820748;
         public static int bank_account = 2131820749;
