@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+
 /**
  * Reads LF-terminated lines as UTF-8 and strips one CR directly before the LF. All state changes
  * happen under the stream's monitor, and a null buffer means closed.

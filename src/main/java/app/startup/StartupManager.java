@@ -8,8 +8,9 @@ import android.os.Bundle;
 
 import androidx.startup.InitializationProvider;
 
-import app.startup.b_2;
-import app.startup.d_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -57,7 +58,7 @@ public final class StartupManager {
     public void initialize() {
         try {
             // The closing call in finally runs whether or not the provider lookup throws.
-            t4.b_2.a("Startup");
+            Trace.beginSection("Startup");
             String packageName = this.context.getPackageName();
             String className = InitializationProvider.class.getName();
             ComponentName component = new ComponentName(packageName, className);
@@ -68,9 +69,9 @@ public final class StartupManager {
             Bundle metadata = providerInfo.metaData;
             discoverComponents(metadata);
         } catch (PackageManager.NameNotFoundException e) {
-            throw new d_2(e);
+            throw new StartupException(e);
         } finally {
-            t4.b_2.b();
+            Trace.endSection();
         }
     }
 
@@ -91,7 +92,7 @@ public final class StartupManager {
                     // Non-string values come back as the null default and fail the equals below.
                     String value = metadata.getString(key, null);
                     if (startupKey.equals(value)) {
-                        Class<b_2> clazz = b_2.class;
+                        Class<Initializer> clazz = Initializer.class;
                         // An unknown class name stops discovery with d_2 before any component is
                         // initialized.
                         Class<?> componentClass = Class.forName(key);
@@ -106,7 +107,7 @@ public final class StartupManager {
                     initializeComponent(component, emptySet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new d_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -129,10 +130,10 @@ public final class StartupManager {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object initializeComponent(Class clazz, Set set) {
-        boolean isTracing = t4.b_2.d();
+        boolean isTracing = Trace.isEnabled();
         try {
             if (isTracing) {
-                t4.b_2.a(clazz.getSimpleName());
+                Trace.beginSection(clazz.getSimpleName());
             }
             if (set.contains(clazz)) {
                 String message =
@@ -147,7 +148,7 @@ public final class StartupManager {
                 try {
                     // Requires a no-argument constructor. Any failure from here through a(context)
                     // is wrapped in d_2.
-                    b_2 initializer = (b_2) clazz.getDeclaredConstructor().newInstance();
+                    Initializer initializer = (Initializer) clazz.getDeclaredConstructor().newInstance();
                     List<Class> dependencies = initializer.dependencies();
 
                     if (!dependencies.isEmpty()) {
@@ -158,13 +159,13 @@ public final class StartupManager {
                         }
                     }
 
-                    component = initializer.a(context);
+                    component = initializer.create(context);
                     set.remove(clazz);
                     // Stored only after a(context) returns, so a class that failed is not cached
                     // and the next request tries again.
                     components.put(clazz, component);
                 } catch (Throwable throwable) {
-                    throw new d_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 component = components.get(clazz);
@@ -172,7 +173,7 @@ public final class StartupManager {
 
             return component;
         } finally {
-            t4.b_2.b();
+            Trace.endSection();
         }
     }
 

@@ -1,10 +1,11 @@
 package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import d6.d0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import x5.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -16,7 +17,7 @@ import java.util.List;
  * Utility classes for calling parsers and collections of parsers.
  */
 public abstract class a_2 {
-  public static int b(final List<ImageHeaderParser> parsers, InputStream is, final b_2 byteArrayPool) throws IOException {
+  public static int b(final List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
@@ -24,7 +25,7 @@ public abstract class a_2 {
     // Streams without mark support are wrapped first, because every parser attempt below relies on
     // mark and reset.
     if (!is.markSupported()) {
-      is = new d0_2(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // Each parser may read up to 5 MB before the stream is reset for the next one.
@@ -59,13 +60,13 @@ public abstract class a_2 {
     return -1;
   }
 
-  public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream is, final b_2 byteArrayPool) throws IOException {
+  public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     if (!is.markSupported()) {
-      is = new d0_2(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // Each parser may read up to 5 MB before the stream is reset for the next one.
@@ -95,7 +96,7 @@ public abstract class a_2 {
           return parser.getType(buffer);
         } finally {
           // Runs after every parser, including one that throws.
-          p6.a_2.d(buffer);
+          ByteBufferUtil.rewind(buffer);
         }
       }
     });
@@ -115,16 +116,16 @@ public abstract class a_2 {
     return ImageHeaderParser.ImageType.UNKNOWN;
   }
 
-  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool) throws IOException {
+  public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
     return d(parsers, new g_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
-        d0_2 is = null;
+        RecyclableBufferedInputStream is = null;
         // Each parser gets a fresh wrapper over the rewound descriptor, and it is released in
         // finally even when the parser throws.
         try {
           is =
-              new d0_2(
+              new RecyclableBufferedInputStream(
                   new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                   byteArrayPool);
           return parser.getOrientation(is, byteArrayPool);
@@ -140,7 +141,7 @@ public abstract class a_2 {
     });
   }
 
-  public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final b_2 byteArrayPool) throws IOException {
+  public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
     if (buffer == null) {
       return -1;
     }
@@ -151,20 +152,20 @@ public abstract class a_2 {
         try {
           return parser.getOrientation(buffer, byteArrayPool);
         } finally {
-          p6.a_2.d(buffer);
+          ByteBufferUtil.rewind(buffer);
         }
       }
     });
   }
 
-  public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final b_2 byteArrayPool) throws IOException {
+  public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
     return h(parsers, new h_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        d0_2 is = null;
+        RecyclableBufferedInputStream is = null;
         try {
           is =
-              new d0_2(
+              new RecyclableBufferedInputStream(
                   new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
                   byteArrayPool);
           return parser.getType(is);
