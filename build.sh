@@ -3,7 +3,6 @@
 # builds and runs the tests (default) or starts the app (see README.md).
 set -euo pipefail
 cd "$(dirname "$0")"
-rm -rf target/compile-src
 mvn -B -q -Dprepare generate-resources
 case "${1:-test}" in
   test) mvn -B test ;;

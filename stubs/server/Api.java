@@ -130,7 +130,8 @@ final class Api {
         on("POST app/user/register/applyMockAccount", this::applyMockAccount);
         on("GET app/user/refreshData", this::challengeAccounts);
         on("GET app/user/fetchPreliminaryList", this::challengeAccounts);
-        on("GET app/user/fetchChallengeStatus", r -> passedDemo(r.user));
+        // The mock exam is open to a user without a demo account, and to one who passed it (then the challenge follows).
+        on("GET app/user/fetchChallengeStatus", r -> passedDemo(r.user) || mine("accounts", r.user).stream().noneMatch(a -> s(a, "acctGroup").equals("01")));
         on("GET app/user/fetchExamEligibility",
                 r -> passedDemo(r.user) && mine("accounts", r.user).stream().allMatch(a -> s(a, "acctGroup").equals("01")));
         String an = "POST app/account/analysis/";
@@ -562,7 +563,7 @@ final class Api {
 
     JsonObject detail(JsonObject a) {
         return o("acctNo", s(a, "acctNo"), "masterPwd", s(a, "masterPwd"), "readonlyPwd", s(a, "readonlyPwd"), "needExam", s(a, "needExam"),
-                "serverAddress", s(cfg, "serverAddress"), "tradePlat", s(a, "tradePlat"), "url", "");
+                "serverAddress", s(cfg, "serverAddress"), "tradePlat", s(a, "tradePlat"), "url", s(cfg, "tutorialVideo"));
     }
 
     /** One demo account per user (group 01); the app then shows its login details. */
@@ -834,11 +835,12 @@ final class Api {
         String name = r.s("withdrawName").isEmpty() ? r.s("withdrawTo") : r.s("withdrawName");
         if (r.i("walletId", 0) != 0) name = s(wallet(r, r.s("walletId")), "walletName");
         int fee = thisMonth(u) < id(cfg, "withdrawFreeNum") ? 0 : id(cfg, "withdrawFee");
+        double feeAmt = round(amount * fee / 100); // withdrawFee is a percentage (shown as " 5% ")
         st.getAsJsonArray("withdrawals").add(o("id", nextId("withdrawals"), "userId", id(u, "id"), "walletId", r.i("walletId", 0),
-                "withdrawAmt", amount, "withdrawFee", fee, "withdrawFeeAmt", fee, "applyTime", now(), "settleStatus", "0",
+                "withdrawAmt", amount, "withdrawFee", fee, "withdrawFeeAmt", feeAmt, "applyTime", now(), "settleStatus", "0",
                 "withdrawName", name, "withdrawTo", r.s("withdrawTo")));
         u.addProperty("balance", round(balance - amount));
         codes.remove(id(u, "id"));
-        return o("withdrawAmt", amount, "withdrawFeeAmt", fee, "withdrawRealAmt", round(amount - fee), "amtUnit", "USD");
+        return o("withdrawAmt", amount, "withdrawFeeAmt", feeAmt, "withdrawRealAmt", round(amount - feeAmt), "amtUnit", "USD");
     }
 }

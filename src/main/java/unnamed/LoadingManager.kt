@@ -19,6 +19,9 @@ class LoadingManager {
         private var lastShowTime = 0L//上次调用时间
 
         val instance: LoadingManager by lazy { LoadingManager() }
+
+        @JvmName("obtainInstance")
+        fun getInstance(): LoadingManager = instance
     }
 
 
@@ -83,7 +86,6 @@ class LoadingManager {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .hasShadowBg(true)
-            .i(false)
             .asLoading(hint) as LoadingPopupView
     }
 }

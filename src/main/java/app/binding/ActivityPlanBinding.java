@@ -57,7 +57,7 @@ public final class ActivityPlanBinding {
         this.tvTitle5 = tvTitle5;
     }
 
-    public LinearLayoutCompat getRootView() {
+    public LinearLayoutCompat getRoot() {
         return this.rootView;
     }
 

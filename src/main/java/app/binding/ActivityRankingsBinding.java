@@ -48,7 +48,7 @@ public final class ActivityRankingsBinding {
         this.tvYear = tvYear;
     }
 
-    public RelativeLayout getRootView() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -62,7 +62,7 @@ public final class FragmentEtPlanBinding {
         this.tvNav = tvNav;
     }
 
-    public RelativeLayout getRootView() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -16,13 +16,13 @@ public final class PlanCardBinding {
     public final RelativeLayout rootView;
 
 
-    public final ImageView imageBg;
+    public final ImageView ivBackground;
 
-    public final ImageView imageRight;
+    public final ImageView ivIcon;
 
-    public final RelativeLayout relayout;
+    public final RelativeLayout layoutBackground;
 
-    public final TextView tvConcent;
+    public final TextView tvSubtitle;
 
     public final TextView tvNowLook;
 
@@ -30,10 +30,10 @@ public final class PlanCardBinding {
 
     public PlanCardBinding(RelativeLayout rootView, ImageView imageBg, ImageView imageRight, RelativeLayout relayout, TextView tvConcent, TextView tvNowLook, TextView tvTitle) {
         this.rootView = rootView;
-        this.imageBg = imageBg;
-        this.imageRight = imageRight;
-        this.relayout = relayout;
-        this.tvConcent = tvConcent;
+        this.ivBackground = imageBg;
+        this.ivIcon = imageRight;
+        this.layoutBackground = relayout;
+        this.tvSubtitle = tvConcent;
         this.tvNowLook = tvNowLook;
         this.tvTitle = tvTitle;
     }

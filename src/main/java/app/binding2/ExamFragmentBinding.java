@@ -26,10 +26,10 @@ public final class ExamFragmentBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final SectionBinding etSection;
+    public final SectionBinding includedExam;
 
     @NonNull
-    public final LayoutHeadImagImageImageBinding headBinding;
+    public final LayoutHeadImagImageImageBinding includedBlack;
 
     @NonNull
     public final RelativeLayout contentLayout;
@@ -38,16 +38,16 @@ public final class ExamFragmentBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final SectionBinding includedBlackSection;
+    public final SectionBinding includedET;
 
     @NonNull
     public final LinearLayoutCompat listLayout;
 
     @NonNull
-    public final TextView navText;
+    public final TextView tvNav;
 
     @NonNull
-    public final SectionBinding examSection;
+    public final SectionBinding includedTred;
 
     /**
      * Three SectionBinding parameters sit next to each other, and the compiler cannot catch a swap
@@ -63,14 +63,14 @@ public final class ExamFragmentBinding {
                                @NonNull LinearLayoutCompat listLayout,
                                @NonNull TextView navText) {
         this.rootView = rootView;
-        this.headBinding = headBinding;
-        this.includedBlackSection = includedBlackSection;
-        this.etSection = etSection;
-        this.examSection = examSection;
+        this.includedBlack = headBinding;
+        this.includedET = includedBlackSection;
+        this.includedExam = etSection;
+        this.includedTred = examSection;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
         this.listLayout = listLayout;
-        this.navText = navText;
+        this.tvNav = navText;
     }
 
     @NonNull

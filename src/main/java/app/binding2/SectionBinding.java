@@ -19,19 +19,19 @@ public final class SectionBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final TextView buttonText;
+    public final TextView tvBtn;
 
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView ivBg;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvDesc;
 
     @NonNull
     public final RelativeLayout contentLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     public SectionBinding(@NonNull RelativeLayout rootView,
                           @NonNull ImageView backgroundImage,
@@ -40,11 +40,11 @@ public final class SectionBinding {
                           @NonNull TextView contentText,
                           @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.backgroundImage = backgroundImage;
+        this.ivBg = backgroundImage;
         this.contentLayout = contentLayout;
-        this.buttonText = buttonText;
-        this.contentText = contentText;
-        this.titleText = titleText;
+        this.tvBtn = buttonText;
+        this.tvDesc = contentText;
+        this.tvTitle = titleText;
     }
 
     /**

@@ -38,7 +38,7 @@ class DistributionViewModel(app: Application) : CommonViewModel(app) {
      * Built once per ViewModel. Every endpoint returns LiveData, so the methods below only start a
      * request and hand its LiveData to a holder.
      */
-    private val service: DistributionService = HttpClientManager.getInstance().client.createService(
+    private val service: DistributionService = HttpClientManager.instance.client.createService(
         DistributionService::class.java
     )
 

@@ -145,7 +145,7 @@ class MineFragment : Fragment() {
                         )
                     } else {
                         pendingAction = 2
-                        LoadingManager.getInstance().show()
+                        LoadingManager.getInstance().showLoading()
                         viewModel.getUserInfo()
                     }
                 }
@@ -158,7 +158,7 @@ class MineFragment : Fragment() {
                         )
                     } else {
                         pendingAction = 2
-                        LoadingManager.getInstance().show()
+                        LoadingManager.getInstance().showLoading()
                         viewModel.getUserInfo()
                     }
                 }
@@ -180,7 +180,7 @@ class MineFragment : Fragment() {
                     // 分销中心
                     fun callback() {
                         pendingAction = 1
-                        LoadingManager.getInstance().show()
+                        LoadingManager.getInstance().showLoading()
                         viewModel.getUserInfo()
                     }
                     requireActivity().checkIsLogin(requireActivity()) {

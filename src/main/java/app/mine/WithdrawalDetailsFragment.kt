@@ -61,11 +61,11 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
         if (listId.isNullOrEmpty()) {
             listId = null
         }
-        viewModel.getWithdrawList(pageNum = pageIndex, pageSize = 10, state = listId)
+        viewModel.loadWithdrawList(pageNum = pageIndex, pageSize = 10, settleStatus = listId)
     }
 
     fun initViews() {
-        mBinding.recyclerView.apply {
+        mBinding.rvList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@WithdrawalDetailsFragment.adapter
         }
@@ -78,7 +78,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
                 if (listId.isNullOrEmpty()) {
                     listId = null
                 }
-                viewModel.getWithdrawList(pageNum = pageIndex, pageSize = 10, state = listId)
+                viewModel.loadWithdrawList(pageNum = pageIndex, pageSize = 10, settleStatus = listId)
             }
         }.getController()?.refresh()
         mBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
@@ -114,7 +114,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
     }
 
     fun observeData() {
-        viewModel.getWithdrawListResult().observe(requireActivity()) {
+        viewModel.withdrawListResult.observe(requireActivity()) {
             // Both refresh and load-more are finished on every result, whatever its outcome, so
             // neither indicator keeps spinning after a failure.
             mBinding.refreshLayout.finishRefresh()
@@ -142,7 +142,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
                             adapter.putData(rows)
                         } else {
                             rows.addAll(t.rows)
-                            adapter.addDataListToEnd(rows)
+                            adapter.addDataListToEnd(t!!.rows)
                         }
                     } else {
                         t = gson.fromJson(
@@ -168,7 +168,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
                             adapter.putData(rows)
                         } else {
                             rows.addAll(t!!.rows)
-                            adapter.addDataListToEnd(rows)
+                            adapter.addDataListToEnd(t!!.rows)
                         }
                     }
                     // hasNextPage decides whether load-more stays enabled.

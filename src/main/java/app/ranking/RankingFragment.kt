@@ -77,7 +77,7 @@ class RankingFragment : Fragment() {
             mViewBinding.includedRanking.tvNowLook,
             mViewBinding.includedEagle.tvNowLook,
             mViewBinding.includedMedallion.tvNowLook,
-            mViewBinding.imageSever,  // 客服
+            mViewBinding.imageServer,  // 客服
             mViewBinding.includedFundManager.tvNowLook,
         ){
 
@@ -87,35 +87,35 @@ class RankingFragment : Fragment() {
 
                 mViewBinding.includedRanking.tvNowLook -> {
                     // The jump is passed as a block to checkIsLogin rather than run directly.
-                    checkIsLogin(requireActivity(),requireActivity()){
+                    requireActivity().checkIsLogin(requireActivity()){
                         jumpToTarget(requireContext(), RankingsActivity::class.java)
                     }
                 }
 
-                mViewBinding.imageSever -> {
+                mViewBinding.imageServer -> {
                     // Unlike the other entries, the service jump is not wrapped in checkIsLogin.
                     jumpToTarget(requireContext(), OlineServiceActivity::class.java)
                 }
 
                 mViewBinding.includedFundManager.tvNowLook -> {
-                    checkIsLogin(requireActivity(),requireActivity()){
+                    requireActivity().checkIsLogin(requireActivity()){
 
                     }
                 }
 
                 mViewBinding.includedEagle.tvNowLook -> {
-                    checkIsLogin(requireActivity(),requireActivity()){
+                    requireActivity().checkIsLogin(requireActivity()){
                         // Eagle and Medallion open the same PlanActivity; only the "type" extra
                         // differs (1 here, 0 below).
-                        jumpToTarget(requireContext(), PlanActivity::class.java, mapOf("type" to 1))
+                        jumpToTarget(requireContext(), PlanActivity::class.java, hashMapOf("type" to 1))
                     }
 
 
                 }
 
                 mViewBinding.includedMedallion.tvNowLook -> {
-                    checkIsLogin(requireActivity(),requireActivity()){
-                        jumpToTarget(requireContext(), PlanActivity::class.java, mapOf("type" to 0))
+                    requireActivity().checkIsLogin(requireActivity()){
+                        jumpToTarget(requireContext(), PlanActivity::class.java, hashMapOf("type" to 0))
                     }
 
                 }

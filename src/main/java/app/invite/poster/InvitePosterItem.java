@@ -9,20 +9,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import banner.ItemViewCreator;
+import com.ms.banner.holder.BannerViewHolder;
 import com.bumptech.glide.Glide;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.views.RoundedImageView;
 import com.dalrerio.mymodule.model.InviteFriendBean;
 import com.google.zxing.BarcodeFormat;
-import qrcode.QrCodeEncoder;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import resource.LayoutId;
 import resource.ViewId;
 
 /**
  * 海报
  */
-public final class InvitePosterItem implements ItemViewCreator {
+public final class InvitePosterItem implements BannerViewHolder<Object> {
     public static final Companion Companion = new Companion();
 
     /**
@@ -73,8 +73,8 @@ public final class InvitePosterItem implements ItemViewCreator {
     public final Bitmap createQrCode(String url, int width, int height) {
         Bitmap qrCodeBitmap = null;
         try {
-            QrCodeEncoder qrCodeEncoder = new QrCodeEncoder();
-            qrCodeBitmap = qrCodeEncoder.encode(url, BarcodeFormat.QR_CODE, width, height);
+            BarcodeEncoder qrCodeEncoder = new BarcodeEncoder();
+            qrCodeBitmap = qrCodeEncoder.encodeBitmap(url, BarcodeFormat.QR_CODE, width, height);
         } catch (Exception e) {
             e.printStackTrace();
         }

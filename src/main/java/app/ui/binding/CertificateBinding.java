@@ -37,10 +37,10 @@ public final class CertificateBinding {
     public final ImageView imageMask2;
 
     @NonNull
-    public final RoundedImageView imagePicFirst;
+    public final RoundedImageView imagePicFrist;
 
     @NonNull
-    public final RoundedImageView imagePicTwo;
+    public final RoundedImageView imagePicTow;
 
     @NonNull
     public final ImageView imageVMock;
@@ -67,7 +67,7 @@ public final class CertificateBinding {
     public final RelativeLayout layoutMain;
 
     @NonNull
-    public final RelativeLayout relayoutFirst;
+    public final RelativeLayout relayoutFrist;
 
     @NonNull
     public final RelativeLayout relayoutTwo;
@@ -123,8 +123,8 @@ public final class CertificateBinding {
         this.imageBg = imageBg;
         this.imageMask = imageMask;
         this.imageMask2 = imageMask2;
-        this.imagePicFirst = imagePicFirst;
-        this.imagePicTwo = imagePicTwo;
+        this.imagePicFrist = imagePicFirst;
+        this.imagePicTow = imagePicTwo;
         this.imageVMock = imageVMock;
         this.includedOne = includedOne;
         this.includedTwo = includedTwo;
@@ -133,7 +133,7 @@ public final class CertificateBinding {
         this.linPic2 = linPic2;
         this.nesScroll = nesScroll;
         this.layoutMain = layoutMain;
-        this.relayoutFirst = relayoutFirst;
+        this.relayoutFrist = relayoutFirst;
         this.relayoutTwo = relayoutTwo;
         this.rlayoutLinear = rlayoutLinear;
         this.tvName = tvName;

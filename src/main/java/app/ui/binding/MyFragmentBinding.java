@@ -30,35 +30,35 @@ public final class MyFragmentBinding {
     @NonNull
     public final ImageView imageRight;
     @NonNull
-    public final ItemBinding included1;
+    public final ItemBinding itemOne;
 
     @NonNull
-    public final ItemBinding included2;
+    public final ItemBinding itemTwo;
     @NonNull
-    public final ItemBinding included3;
+    public final ItemBinding itemThree;
     @NonNull
-    public final ItemBinding included4;
+    public final ItemBinding itemFour;
     @NonNull
-    public final ItemBinding included5;
+    public final ItemBinding itemFive;
     @NonNull
-    public final ItemBinding included6;
+    public final ItemBinding itemSix;
     @NonNull
 
-    public final LayoutHeadImagImageImageBinding includedHead;
+    public final LayoutHeadImagImageImageBinding headBinding;
     @NonNull
-    public final LinearLayoutCompat linCertificate;
+    public final LinearLayoutCompat certificateLayout;
 
     @NonNull
-    public final LinearLayoutCompat linOrder;
+    public final LinearLayoutCompat orderLayout;
 
     @NonNull
-    public final LinearLayoutCompat linTrade;
+    public final LinearLayoutCompat tradeLayout;
     @NonNull
     public final RelativeLayout relayout;
     @NonNull
-    public final TextView tvName;
+    public final TextView nameText;
     @NonNull
-    public final TextView tvPhone;
+    public final TextView phoneText;
 
     /**
      * Assigns fields as given without checks. bind is the path that verifies every view exists
@@ -79,19 +79,19 @@ public final class MyFragmentBinding {
         this.root = rootView;
         this.imageHead = imageHead;
         this.imageRight = imageRight;
-        this.included1 = included1;
-        this.included2 = included2;
-        this.included3 = included3;
-        this.included4 = included4;
-        this.included5 = included5;
-        this.included6 = included6;
-        this.includedHead = includedHead;
-        this.linCertificate = linCertificate;
-        this.linOrder = linOrder;
-        this.linTrade = linTrade;
+        this.itemOne = included1;
+        this.itemTwo = included2;
+        this.itemThree = included3;
+        this.itemFour = included4;
+        this.itemFive = included5;
+        this.itemSix = included6;
+        this.headBinding = includedHead;
+        this.certificateLayout = linCertificate;
+        this.orderLayout = linOrder;
+        this.tradeLayout = linTrade;
         this.relayout = relayout;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
+        this.nameText = tvName;
+        this.phoneText = tvPhone;
     }
 
     @NonNull

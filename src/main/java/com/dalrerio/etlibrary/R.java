@@ -640,7 +640,11 @@ public final class R {
         public static int layout_bottom_tow_btn = 2131558533;
         public static int layout_bubble_ts = 2131558534;
         public static int layout_count_item = 2131558537;
+        public static int layout_dialog_concel_center = 2131558538;
+        public static int layout_dialog_email_conter = 2131558540;
+        public static int layout_dialog_successful_application_conter = 2131558541;
         public static int layout_dialogs_account_info_bottom = 2131558543;
+        public static int layout_dialogs_answer_questions = 2131558544;
         public static int layout_dialogs_exam_mock = 2131558545;
         public static int layout_dialogs_text_list = 2131558546;
         public static int layout_dialy_digest_item = 2131558547;

@@ -23,7 +23,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import c8.f_2
+import com.lxj.xpopup.XPopup
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.adapters.CommonListAdapter
 import com.dalrerio.etlibrary.base.BaseActivity
@@ -699,12 +699,12 @@ class AccountAnalysisActivity : BaseActivity() {
                             getString(R.string.Go_exam),
                             acctNo,1
                         ) { }
-                        f_2.a_2(this)
-                            .f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(eDialog)
+                        XPopup.Builder(this)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(eDialog)
                             .show()
                         return@let
                     }
@@ -1000,8 +1000,8 @@ class AccountAnalysisActivity : BaseActivity() {
      */
     fun countBean(string:String,string1:String){
         val accountbean = CountListItemBean()
-        accountbean.setTitle(string)
-        accountbean.setConcent(string1)
+        accountbean.title = string
+        accountbean.concent = string1
         mCountList.add(accountbean)
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.adapters.CommonListAdapter
 import com.dalrerio.etlibrary.base.BaseActivity
+import com.dalrerio.etlibrary.base.BaseListData
 import com.dalrerio.etlibrary.base.BaseResponse
 import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding
 import com.dalrerio.etlibrary.ext.gone
@@ -62,7 +63,7 @@ class AccountRegistrationActivity : BaseActivity() {
      * already selected only redraws the list, without reloading its scales or fee.
      */
     private val mTradingGroupAdapter =
-        CommonListAdapter<TradeGoupListModel> { _: View, data: TradeGoupListModel, position: Int ->
+        CommonListAdapter<TradeGoupListModel> { _: View, data: BaseListData, position: Int ->
             for (cc in mTypeGroup.withIndex()) {
                 if (position == cc.index) {
                     if (!mTypeGroup[position].sele) {
@@ -100,6 +101,7 @@ class AccountRegistrationActivity : BaseActivity() {
                                 // overwrites tvMoney and tvDw, so the screen shows whichever
                                 // response arrives last.
                                 if (ccs.value.sele) {
+                                    scale = mAccountScaleList[ccs.index].acctScale.toString()
                                     showLoadingDialog()
                                     mModel.getRegisterFee(
                                         RegisterFeeRequest(
@@ -123,12 +125,12 @@ class AccountRegistrationActivity : BaseActivity() {
      * repeats the fee request. This is where scale is set on a tap.
      */
     private val mAccountScaleAdapter =
-        CommonListAdapter<TradeGoupListModel.AcctScaleListModel> { _: View, data: TradeGoupListModel.AcctScaleListModel, position: Int ->
+        CommonListAdapter<TradeGoupListModel.AcctScaleListModel> { _: View, data: BaseListData, position: Int ->
 
             for (cc in mAccountScaleList.withIndex()) {
                 if (position == cc.index) {
                     mAccountScaleList[cc.index].sele = true
-                    scale = data.acctScale.toString()
+                    scale = (data as TradeGoupListModel.AcctScaleListModel).acctScale.toString()
                     showLoadingDialog()
                     mModel.getRegisterFee(
                         RegisterFeeRequest(
@@ -192,12 +194,12 @@ class AccountRegistrationActivity : BaseActivity() {
                         // isValidIdNumber returns a String: the year2080 message, "false", or
                         // anything else, which counts as valid. The year2080 check must run before
                         // the generic one so the user sees that specific message.
-                        if (isValidIdNumber(idNumber) == getString(R.string.year2080)) {
+                        if (isValidIdNumber(this, idNumber) == getString(R.string.year2080)) {
                             getString(R.string.year2080).toast(this)
                             return@setMultipleClick
                         }
 
-                        if (idNumber.isEmpty() || isValidIdNumber(idNumber) == "false") {
+                        if (idNumber.isEmpty() || isValidIdNumber(this, idNumber) == "false") {
                             getString(R.string.valid_ID_number).toast(this)
                             return@setMultipleClick
                         }
@@ -348,9 +350,9 @@ class AccountRegistrationActivity : BaseActivity() {
         // userData must be non-null from here on, because every !! below throws otherwise. Stored
         // values are prefilled only when present, so empty fields keep their hint.
         if (!userData!!.idCard.isNullOrEmpty()){
-            mBinding.includedIdNumber.edtText.text = userData!!.idCard
+            mBinding.includedIdNumber.edtText.setText(userData!!.idCard)
         }
-        mBinding.includedName.edtText.text = userData!!.userName
+        mBinding.includedName.edtText.setText(userData!!.userName)
         mBinding.tvName.text = Html.fromHtml(getString(R.string.name_red), 0)
 
         mBinding.tvNewPass.text = Html.fromHtml(getString(R.string.email_addre_red), 0)
@@ -367,7 +369,7 @@ class AccountRegistrationActivity : BaseActivity() {
                 }
             }
         )
-        mBinding.includedNewPass.edtText.text = userData!!.email
+        mBinding.includedNewPass.edtText.setText(userData!!.email)
         // The email is shown for reference only and cannot be focused or edited.
         mBinding.includedNewPass.edtText.isFocusable = false
         mBinding.includedAreaCode.root.gone()
@@ -376,7 +378,7 @@ class AccountRegistrationActivity : BaseActivity() {
 
         mBinding.includedPhoneNumber.edtText.hint =
             getString(R.string.please_enter) + getString(R.string.personal_phone)
-        mBinding.includedPhoneNumber.edtText.text = userData!!.phonenumber
+        mBinding.includedPhoneNumber.edtText.setText(userData!!.phonenumber)
         // Only digits and '+' pass, checked per inserted chunk. LengthFilter then caps the field
         // at 24 characters.
         mBinding.includedPhoneNumber.edtText.filters = arrayOf<InputFilter>(
@@ -400,7 +402,7 @@ class AccountRegistrationActivity : BaseActivity() {
         // street below is limited to 100.
         mBinding.includedCity.edtText.filters = arrayOf<InputFilter>(LengthFilter(64))
         if (!userData!!.city.isNullOrEmpty()){
-            mBinding.includedCity.edtText.text = userData!!.city
+            mBinding.includedCity.edtText.setText(userData!!.city)
         }
 
         mBinding.tvStreet.text = Html.fromHtml(getString(R.string.street), 0)
@@ -410,7 +412,7 @@ class AccountRegistrationActivity : BaseActivity() {
         mBinding.includedStreet.edtText.setHorizontallyScrolling(true)
         mBinding.includedStreet.edtText.filters = arrayOf<InputFilter>(LengthFilter(100))
         if (!userData!!.street.isNullOrEmpty()){
-            mBinding.includedStreet.edtText.text = userData!!.street
+            mBinding.includedStreet.edtText.setText(userData!!.street)
         }
 
         mBinding.tvCode0.text = Html.fromHtml(getString(R.string.postal_code), 0)
@@ -435,7 +437,7 @@ class AccountRegistrationActivity : BaseActivity() {
         )
 
         if (!userData!!.postCode.isNullOrEmpty()){
-            mBinding.includedCode.edtText.text = userData!!.postCode
+            mBinding.includedCode.edtText.setText(userData!!.postCode)
         }
         mBinding.includedCode.edtText.inputType = InputType.TYPE_CLASS_NUMBER
 
@@ -443,7 +445,7 @@ class AccountRegistrationActivity : BaseActivity() {
         mBinding.includedReMake.edtText.hint = getString(R.string.enter_remarks)
 
         mBinding.includedAgree.tvContract.text = getString(R.string.agree_file)
-        mBinding.included1.radioContract.visibleGsonTextsSpannable(
+        visibleGsonTextsSpannable(mBinding.included1.radioContract,
             mBinding.included1.radio,
             this,
             getString(R.string.agree_read),
@@ -453,7 +455,7 @@ class AccountRegistrationActivity : BaseActivity() {
             "4"
         )
 
-        mBinding.included2.radioContract.visibleGsonTextsSpannable(
+        visibleGsonTextsSpannable(mBinding.included2.radioContract,
             mBinding.included2.radio,
             this,
             getString(R.string.declare_read_agree),
@@ -463,7 +465,7 @@ class AccountRegistrationActivity : BaseActivity() {
             "3"
         )
 
-        mBinding.included3.radioContract.visibleGsonTextsSpannable(
+        visibleGsonTextsSpannable(mBinding.included3.radioContract,
             mBinding.included3.radio,
             this,
             getString(R.string.declare_read_agree),
@@ -473,7 +475,7 @@ class AccountRegistrationActivity : BaseActivity() {
             "5"
         )
 
-        mBinding.included4.radioContract.visibleGsonTextsSpannable(
+        visibleGsonTextsSpannable(mBinding.included4.radioContract,
             mBinding.included4.radio,
             this,
             getString(R.string.declare_read_agree),
@@ -483,7 +485,7 @@ class AccountRegistrationActivity : BaseActivity() {
             "7"
         )
 
-        mBinding.included5.radioContract.visibleGsonTextsSpannable(
+        visibleGsonTextsSpannable(mBinding.included5.radioContract,
             mBinding.included5.radio,
             this,
             getString(R.string.agree_read),
@@ -495,7 +497,7 @@ class AccountRegistrationActivity : BaseActivity() {
 
         // The final argument differs for each agreement row. The privacy row uses "12", the same
         // "type" the privacy link above passes to ProtocolContentActivity.
-        mBinding.included6.radioContract.visibleGsonTextsSpannable(
+        visibleGsonTextsSpannable(mBinding.included6.radioContract,
             mBinding.included6.radio,
             this,
             getString(R.string.declare_read_agree),

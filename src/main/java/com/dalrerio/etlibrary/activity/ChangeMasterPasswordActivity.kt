@@ -126,7 +126,7 @@ class ChangeMasterPasswordActivity : BaseActivity() {  //修改二级密码
                 val pass=mBinding.includedNewPass.edtText.text.toString()
                 // The new password's format is checked before the match, so at most one error is
                 // shown per click.
-                if (!pass.isValidPassword()){
+                if (!isValidPassword(pass)){
                     mBinding.includedNewPass.linPassWard.setBackgroundResource(R.drawable.r8_f8f9fc_b1_ff615f)
                     mBinding.tvWerrr.visible()
                     return@setMultipleClick
@@ -180,7 +180,7 @@ class ChangeMasterPasswordActivity : BaseActivity() {  //修改二级密码
         mModel.changeMasterPasswordResult.observe(this){
             dismissLoadingDialog()
             it?.let {
-                if (it.isOk()){
+                if (it.isOk){
                     getString(R.string.further_instructions).toast(this)
                     finish()
                 }else{

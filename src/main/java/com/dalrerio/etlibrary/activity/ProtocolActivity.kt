@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import c8.f_2
+import com.lxj.xpopup.XPopup
 
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.adapters.CommonListAdapter
@@ -344,12 +344,12 @@ class ProtocolActivity : BaseActivity() {
                         finish()
                     } else {
                         jumpBrowser(this, data.payUrl)
-                        f_2.a_2(this)
-                            .f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(
+                        XPopup.Builder(this)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(
                                 SubmitPayConter(
                                     this,
                                     money + dw
@@ -572,8 +572,8 @@ class ProtocolActivity : BaseActivity() {
             contentResolver,
             APIs.fileUpload,
             mImageStringList,
-            fileKey = "file",
-            callback = callback
+            key = "file",
+            uploadCallback = callback
         )
     }
 

@@ -63,7 +63,7 @@ class  ProtocolConctentActivity  : BaseActivity() {
                 }
             }
             showLoadingDialog()
-            mModel.getProtocol(type = type)
+            mModel.getProtocol(protocolType = type)
         }else{
             if (need==0){
                 gone(mBinding.linMinute)

@@ -24,7 +24,7 @@ import com.dalrerio.etlibrary.viewHolders.TreadGroupHolders
  * One adapter for many row kinds. Each item's layoutType chooses both its view holder and its
  * layout in LayoutTypes.
  */
-class CommonListAdapter<T : BaseListData>(private val itemClick: ((View, BaseListData, Int) -> Unit)? = null)
+class CommonListAdapter<T : BaseListData>(private val itemClick: ((View, T, Int) -> Unit)? = null)
     : RecyclerView.Adapter<BaseViewHolder>() {
 
     private var mPostion: Int = -1
@@ -82,7 +82,7 @@ class CommonListAdapter<T : BaseListData>(private val itemClick: ((View, BaseLis
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder.onBind(mDataList[position], position, itemClick)
+        holder.onBind(mDataList[position], position, itemClick as ((View, BaseListData, Int) -> Unit)?)
     }
 
     class DefaultViewHolder(parent: ViewGroup, id: Int) : BaseViewHolder(parent, id) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dalrerio.etlibrary.R
@@ -25,6 +26,8 @@ import com.dalrerio.etlibrary.ext.totalFullScreen
 import com.dalrerio.etlibrary.net.NetState
 import com.dalrerio.etlibrary.net.NetworkStateManager
 import com.dalrerio.etlibrary.rxbus.RxBus
+import com.dalrerio.etlibrary.rxbus.RxbusUpDatabean
+import com.dalrerio.etlibrary.rxbus.Subscribe
 import com.dalrerio.etlibrary.utils.MyApplication
 import com.dalrerio.etlibrary.viewModels.CommonViewModel
 import unnamed.LoadingManager
@@ -35,9 +38,16 @@ abstract class BaseActivity : AppCompatActivity() {
     var mIsAppForeground = false
 
     // 懒加载的通用ViewModel
+    @get:JvmName("commonViewModelLazy")
     val commonViewModel = lazy {
         ViewModelProvider(this).get(CommonViewModel::class.java)
     }
+
+    fun getCommonViewModel() = commonViewModel
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getCommonViewModelOf")
+    fun <T : CommonViewModel> getCommonViewModel() = commonViewModel as Lazy<T>
 
     // 传递的Bundle数据
     var bundle: Bundle? = null
@@ -75,15 +85,16 @@ abstract class BaseActivity : AppCompatActivity() {
             onNetworkStateChanged(it)
         })
         // 处理底部导航栏
-        if (isNavigationBarVisible(this,this)) {
+        if (isNavigationBarVisible(this)) {
             // Runs after setContentView, since it adjusts the layout already set.
-            setLayoutBottomMarginForNavigationBar(this,this)
+            setLayoutBottomMarginForNavigationBar(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         MyApplication.deleteActivity(this)
+        RxBus.get().unregister(this)
     }
 
     /** 显示加载中的等待 */
@@ -110,10 +121,10 @@ abstract class BaseActivity : AppCompatActivity() {
         // Total full screen wins when both modes return true.
         if (isUseTotalFullScreenMode()) {
             // 使用全沉浸模式
-            totalFullScreen(this.window,controller)
+            this.window.totalFullScreen(controller)
         } else if (isUseFullScreenMode()) {
             // 使用全屏模式
-            fullScreen(this.window)
+            this.window.fullScreen()
             // 如果状态栏颜色不是白色，则设置颜色
             if (getStatusBarColor() != R.color.white)
                 // getStatusBarColor returns a color resource id, so it is compared with
@@ -161,6 +172,19 @@ abstract class BaseActivity : AppCompatActivity() {
         // nonRoot is ignored: passing true lets a non-root activity send the whole task back
         // instead of failing with false.
         return super.moveTaskToBack(true)
+    }
+
+    /**
+     * Code 100 is sent on every 401: the stored login is cleared, and the activity in front shows
+     * the server's message and goes back to the login screen.
+     */
+    @Subscribe(code = 100)
+    fun onLoginExpired(databean: RxbusUpDatabean) {
+        clearLoginUser()
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
+        if (databean.str.isNotEmpty()) showToast(databean.str)
+        @Suppress("UNCHECKED_CAST")
+        backToLogin(Class.forName("com.dalrerio.loginmodule.ui.LoginActivity") as Class<BaseActivity>)
     }
 
     // 跳转到登录页面

@@ -1,6 +1,7 @@
 package com.dalrerio.etlibrary.base
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,5 +21,5 @@ abstract class BaseViewHolder(parent: ViewGroup, id: Int) :
      * @param pos 当前位置
      * @param callback 可选的回调函数，用于处理特定逻辑
      */
-    abstract fun onBind(data: BaseListData?, pos: Int, callback: ((Int, Any, Any) -> Unit)? = null)
+    abstract fun onBind(data: BaseListData, pos: Int, callback: ((View, BaseListData, Int) -> Unit)? = null)
 }

@@ -76,7 +76,7 @@ class AccountInfoBottomDialogs(
     }
     fun copy(image: ImageView, str: String,context: Context){
         image.setOnclick {
-            copyString(str,context)
+            str.copyString(context)
         }
     }
     @SuppressLint("SuspiciousIndentation")

@@ -15,7 +15,7 @@ class DialogCityLuangSexBottom (
     private val context: Context,
     private val title: String = "",
     private val list: ArrayList<DialogCitySexBottomModel>?=null,
-    private val suerBack: (BaseListData) -> Unit
+    private val suerBack: (DialogCitySexBottomModel) -> Unit
 ) : BaseBottomDialog() {
 
     private val mStringAdapter = CommonListAdapter<DialogCitySexBottomModel>(

@@ -21,7 +21,7 @@ class DialogUpdateApk(
     override fun onCreate() {
         super.onCreate()
         val binding = LayoutUpAppBinding.bind(centerPopupContainer.getChildAt(0))
-        popupInfo.b = false
+        popupInfo.isDismissOnBackPressed = false
         // Prefixes the version, so "1.2" displays as "v1.2".
         binding.tvVison.text = "v$vison"
         binding.dialogInputConcent.text = this.hint

@@ -6,6 +6,8 @@ package com.dalrerio.etlibrary.ext
 inline fun String.logI(tag: String = "EAGLE") {
 
 }
+fun logE(msg: String) = msg.logE()
+
 /**
  * Empty body like logI, so calls produce no output.
  */

@@ -78,7 +78,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-import r5.r_2
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * 校验密码是否合法
@@ -111,6 +111,9 @@ fun String.copyString(context: Context) {
     clipboard.setPrimaryClip(clip)
     context.getString(R.string.string_copied).toast(context)
 }
+
+@JvmName("copyStringOf")
+fun copyString(str: String, context: Context) = str.copyString(context)
 
 /**
  * 将字符串保存到MMKV中
@@ -422,6 +425,9 @@ fun isEmail(email: String): Boolean {
     return emailRegex.containsMatchIn(email)
 }
 
+@JvmName("isEmailOf")
+fun String.isEmail(): Boolean = isEmail(this)
+
 /**
  * 校验是否包含大小写字母和数字，长度在6到12位之间的字符串
  */
@@ -431,6 +437,9 @@ fun isValidString(input: String): Boolean {
     val regex = "^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)[A-Za-z\\d]{6,12}\$".toRegex()
     return input.contains(regex)
 }
+
+@JvmName("isValidStringOf")
+fun String.isValidString(): Boolean = isValidString(this)
 
 /**
  * 校验是否包含大小写字母和数字和特殊(@#$%&^*?!.,)，长度在6到12位之间的字符串
@@ -595,12 +604,12 @@ fun showPopupWindow(
 
     val inflater = LayoutInflater.from(context)
     val contentView: View = inflater.inflate(R.layout.layout_bubble_ts, null)
-    val tvShow: TextView = contentView.findViewById(R.id.tvShow)
-    val bubbleNq: BubbleLayout = contentView.findViewById(R.id.bubbleBottom)
-    val bubbleZx: BubbleLayout = contentView.findViewById(R.id.bubbleRight)
-    val tvAccountIfon = contentView.findViewById<TextView>(R.id.tvAccountIfon)
-    val tvUs = contentView.findViewById<TextView>(R.id.tvUs)
-    val tvReshut = contentView.findViewById<TextView>(R.id.tvReshut)
+    val tvShow: TextView = contentView.findViewById(R.id.tvShow)!!
+    val bubbleNq: BubbleLayout = contentView.findViewById(R.id.bubbleBottom)!!
+    val bubbleZx: BubbleLayout = contentView.findViewById(R.id.bubbleRight)!!
+    val tvAccountIfon = contentView.findViewById<TextView>(R.id.tvAccountIfon)!!
+    val tvUs = contentView.findViewById<TextView>(R.id.tvUs)!!
+    val tvReshut = contentView.findViewById<TextView>(R.id.tvReshut)!!
 
 
     bubbleNq.setTriangleOffset(yPx)
@@ -866,14 +875,14 @@ fun downloadAndShowPDF(context: Context, url: String, pdfView: PDFView? = null, 
         // This callback runs on an OkHttp background thread. The file is written here, and the
         // views are updated inside r_2.e.
         override fun onResponse(call: Call, response: Response) {
-            response.body()?.let { body ->
+            response.body?.let { body ->
                 val pdfFile = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "sample.pdf")
                 val outputStream = FileOutputStream(pdfFile)
                 outputStream.write(body.bytes())
                 outputStream.close()
 
-                r_2.e {
-                    pdfView?.fromFile(pdfFile)?.b(true)?.a(true)?.d(dpToPx(5))?.c()
+                ThreadUtils.runOnUiThread {
+                    pdfView?.fromFile(pdfFile)?.enableSwipe(true)?.enableDoubletap(true)?.spacing(dpToPx(5))?.load()
                     val bitmap = renderPdfToImage(context, pdfFile, Resources.getSystem().displayMetrics.widthPixels)
                     imageView?.setImageBitmap(bitmap)
                 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Point
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
@@ -24,6 +25,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import com.dalrerio.etlibrary.base.BaseActivity
 import com.dalrerio.etlibrary.model.UserInfoData
+import com.dalrerio.etlibrary.utils.MyApplication
 import com.google.gson.Gson
 import java.text.NumberFormat
 import java.util.Locale
@@ -107,6 +109,12 @@ fun saveLanguage(context: Context, language:String) {
     val sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     sharedPreferences.edit().putString(LANGUAGE_KEY, language).apply()
 }
+@JvmName("loadLanguageOf")
+fun Context.loadLanguage(): String = loadLanguage(this)
+
+@JvmName("setAppLanguageOf")
+fun Context.setAppLanguage(language: String) = setAppLanguage(this, language)
+
 fun loadLanguage(context: Context): String {
     val sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     var lang = sharedPreferences.getString(LANGUAGE_KEY, "")
@@ -199,6 +207,17 @@ fun reloadActivityStack(context: Context) {
 fun getPhoneDeviceId(context: Context): String {
     return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 }
+fun getPhoneDeviceId(): String = getPhoneDeviceId(MyApplication.getInstance())
+
+fun isHuaweiDevice(): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true) || Build.BRAND.equals("HUAWEI", ignoreCase = true)
+
+/** HarmonyOS reports its brand through com.huawei.system.BuildEx, which other systems lack. */
+fun isHarmonyOS(): Boolean = try {
+    "harmony".equals(Class.forName("com.huawei.system.BuildEx").getMethod("getOsBrand").invoke(null)?.toString(), ignoreCase = true)
+} catch (e: Exception) {
+    false
+}
+
 //检测底部是否有导航栏
 fun hasNavigationBar(context: Context): Boolean  {
     // 检测是否存在物理 Menu 键
@@ -246,7 +265,7 @@ fun isNavigationBarVisible(context: Context):Boolean {
  */
 fun FragmentActivity.setLayoutBottomMarginForNavigationBar(context: Context) {
     // 获取根视图
-    val rootView: View = this.findViewById(android.R.id.content)
+    val rootView: View = this.findViewById<View>(android.R.id.content)!!
 
     // 设置窗口插入监听器
     rootView.setOnApplyWindowInsetsListener { view, insets ->
@@ -278,7 +297,7 @@ fun visibleGsonTextsSpannable(
     type: String
 ) {
     visibleGson(radioContract, radio)
-    context.textsSpannable(text1,text2,textView,titel,type)
+    textsSpannable(context,text1,text2,textView,titel,type)
 
 }
 fun visibleGson(
@@ -307,7 +326,7 @@ fun formatNumberWithThousandsSeparator(number: Double): String {
     val numberFormat = NumberFormat.getInstance(Locale.getDefault())
     return numberFormat.format(number)
 }
-fun <T : BaseActivity> jumpToTarget(startAct: Context, target: Class<T>, params: HashMap<String, Any>  = HashMap(),isPaly:Boolean?=true){
+fun <T : BaseActivity> jumpToTarget(startAct: Context, target: Class<T>, params: Map<String, Any>  = HashMap(),isPaly:Boolean?=true){
     val intent = Intent(startAct, target)
     if (params.isNotEmpty()) {
         val bundle = Bundle()
@@ -320,6 +339,8 @@ fun <T : BaseActivity> jumpToTarget(startAct: Context, target: Class<T>, params:
     }
     startAct.startActivity(intent)
 }
+
+fun <T : BaseActivity> Context.jumpToTarget(target: Class<T>, map: Map<String, Any> = HashMap()) = jumpToTarget(this, target, map)
 
 /**
  * Order matters: Float, Int, String and Boolean are also Serializable, so they must match first.

@@ -23,10 +23,12 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
-import c8.f_2
+import com.lxj.xpopup.XPopup
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.base.BaseActivity
 import com.dalrerio.etlibrary.model.UpFileBean
@@ -51,10 +53,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.Response
-import app.view.c4_2
-import app.view.d5_2
-import app.view.e4_2
-import uithread.UiThread
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.blankj.utilcode.util.ThreadUtils
 import unnamed.LoadingManager
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -65,7 +68,7 @@ import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
 fun TextView.addLeftDrawable(resId: Int) {
-    val drawable = e0.b_2.getDrawable(context, resId)
+    val drawable = ContextCompat.getDrawable(context, resId)
     // setCompoundDrawables uses the bounds as given, so they must be set first. The padding of 10
     // is in pixels.
     drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -83,7 +86,7 @@ private val refreshBindMap = HashMap<SmartRefreshLayout, RefreshController>()
 
 fun SmartRefreshLayout.bindController(
     enableLoadMore: Boolean,
-    callback: (Any?) -> Unit
+    callback: (Int) -> Unit
 ) {
     // Binding again replaces the previous controller for this layout.
     refreshBindMap[this] = RefreshController(this, enableLoadMore, callback)
@@ -98,8 +101,8 @@ fun SmartRefreshLayout.getController(): RefreshController? = refreshBindMap[this
 
 // 更新绑定控制器的加载更多开关
 fun SmartRefreshLayout.setCanLoadMore(canLoadMore: Boolean) {
-    r()
-    m()
+    finishRefresh()
+    finishLoadMore()
     // Does nothing if this layout has no bound controller.
     refreshBindMap[this]?.setEnableLoadMore(canLoadMore)
 }
@@ -135,6 +138,12 @@ fun setMultipleClick(vList: Array<View>, click: (View) -> Unit) {
         }
     }
 }
+
+@JvmName("setMultipleClickOf")
+fun setMultipleClick(vararg vList: View, click: (View) -> Unit) = setMultipleClick(arrayOf(*vList), click)
+
+@JvmName("setMultipleClickOn")
+fun Array<View>.setMultipleClick(click: (View) -> Unit) = setMultipleClick(this, click)
 
 /*
  * 区域点击回调
@@ -348,7 +357,7 @@ fun uploadImagesUsingHttpURLConnection(
             } else {
                 Log.e("上传失败", "响应码: $responseCode ${response.message}")
                 // Failure UI runs on the main thread. Remaining images are not uploaded.
-                UiThread.post {
+                ThreadUtils.runOnUiThread {
                     LoadingManager.getInstance().dismiss()
                     (context.getString(R.string.string_upload_failed) + ", ${response.message}").toast(context)
                 }
@@ -420,6 +429,34 @@ fun saveBitmapFile(
     }
     saveImageToGallery(bm, MyApplication.lastActivity!!, file.absolutePath)
 }
+
+/** Saves bitmap as fileName in the app's Pictures folder and the gallery, then shows msg. */
+fun Context.saveBitmapToGallery(bitmap: Bitmap, msg: String, fileName: String) {
+    saveImageToGallery(bitmap, this, File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName).absolutePath)
+    msg.toast(this)
+}
+
+@JvmName("saveBitmapToGalleryOf")
+fun saveBitmapToGallery(context: Context, bitmap: Bitmap, msg: String, fileName: String) = context.saveBitmapToGallery(bitmap, msg, fileName)
+
+/** Draws the laid-out view into a bitmap; null while it has no size. */
+fun View.relativeLayoutAsImage(): Bitmap? {
+    if (width == 0 || height == 0) return null
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    draw(Canvas(bitmap))
+    return bitmap
+}
+
+fun ImageView.into(url: String?) {
+    Glide.with(this).load(url).into(this)
+}
+
+fun ImageView.intoCircle(context: Context, url: String?, placeholder: Int = 0) {
+    Glide.with(context).load(url).circleCrop().placeholder(placeholder).into(this)
+}
+
+@JvmName("intoCircleOf")
+fun intoCircle(imageView: ImageView, context: Context, url: String?, placeholder: Int = 0) = imageView.intoCircle(context, url, placeholder)
 
 private fun saveImageToGallery(bitmap: Bitmap, context: Context, filePath: String) {
     val file = File(filePath)
@@ -549,12 +586,16 @@ fun showSnackbar(context: Context, view: View, filePath: String) {
 fun jumpActivity(
     context: Context,
     url: String,
-    params: HashMap<String, Any?> = hashMapOf()
+    params: Map<String, Any?> = hashMapOf()
 ) {
     // url is a fully qualified class name. ClassNotFoundException propagates to the caller.
     val cName = Class.forName(url)
-    jumpToTarget(context, cName, params)
+    @Suppress("UNCHECKED_CAST")
+    jumpToTarget(context, cName as Class<BaseActivity>, params.filterValues { it != null } as Map<String, Any>)
 }
+
+@JvmName("jumpActivityOf")
+fun Context.jumpActivity(url: String, params: Map<String, Any?> = hashMapOf()) = jumpActivity(this, url, params)
 
 
 //shared
@@ -596,6 +637,10 @@ fun shareBitmap(context: Context, bitmap: Bitmap) {
     context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share_image)))
 }
 
+
+fun toast(msg: String?, context: Context? = null) {
+    msg?.toast(context)
+}
 
 fun String.toast(context: Context? = null, tag: Boolean = true) {
     val ac = context as? Activity
@@ -684,13 +729,12 @@ fun <T : CenterPopupView> BaseActivity.showCenterDialog(
     canTouchCancel: Boolean = false,
     canBackCancel: Boolean = false // 是否启用返回键关闭弹窗
 ) {
-    f_2
-        .a_2(this)
-        .f(canTouchCancel) // 外部点击取消
-        .e(canBackCancel)
-        .g(true)
-        .h(true)
-        .c(dialog).show()
+    XPopup.Builder(this)
+        .dismissOnTouchOutside(canTouchCancel) // 外部点击取消
+        .dismissOnBackPressed(canBackCancel)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(dialog).show()
 }
 
 // 显示居中对话框
@@ -699,24 +743,22 @@ fun <T : CenterPopupView> Context.showCenterDialog(
     canTouchCancel: Boolean = false,
     canBackCancel: Boolean = false // 是否启用返回键关闭弹窗
 ) {
-    f_2
-        .a_2(this)
-        .f(canTouchCancel) // 外部点击取消
-        .e(canBackCancel)
-        .g(true)
-        .h(true)
-        .c(dialog).show()
+    XPopup.Builder(this)
+        .dismissOnTouchOutside(canTouchCancel) // 外部点击取消
+        .dismissOnBackPressed(canBackCancel)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(dialog).show()
 }
 
 fun CenterPopupView.showDialog(
     context: Context,
 ) {
-    f_2
-        .a_2(context)
-        .f(false) // 外部点击取消
-        .e(false)
-        .g(true)
-        .c(this).show()
+    XPopup.Builder(context)
+        .dismissOnTouchOutside(false) // 外部点击取消
+        .dismissOnBackPressed(false)
+        .hasShadowBg(true)
+        .asCustom(this).show()
 }
 
 /**
@@ -731,11 +773,11 @@ fun Window.fullScreen() {
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     }
     setAttributes(attributes)
-    c4_2.a(this, false)
+    WindowCompat.setDecorFitsSystemWindows(this, false)
     statusBarColor = Color.TRANSPARENT
 }
 
-fun Window.totalFullScreen(controller: d5_2) {
+fun Window.totalFullScreen(controller: WindowInsetsControllerCompat) {
     //安卓9.0以后使用异形屏的样式区域
     val attributes = attributes
     //安卓9.0以后使用异形屏的样式区域
@@ -743,9 +785,9 @@ fun Window.totalFullScreen(controller: d5_2) {
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     }
     setAttributes(attributes)
-    val desiredAppearance = e4_2.m_2.b()
-    controller.a(desiredAppearance)
-    c4_2.a(this, false)
+    val desiredAppearance = WindowInsetsCompat.Type.systemBars()
+    controller.hide(desiredAppearance)
+    WindowCompat.setDecorFitsSystemWindows(this, false)
     statusBarColor = Color.TRANSPARENT
     addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     // Sticky immersive: hides the status and navigation bars, and a swipe shows them only briefly.
@@ -780,6 +822,15 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
+@JvmName("invisibleOf")
+fun invisible(view: View) = view.invisible()
+
 /**
  * Unlike gone(), keeps the view's layout space.
  */
@@ -804,8 +855,8 @@ fun View.visible() {
 
 fun toast(i:Int, tag:Boolean=true){
 
-    val utils = com.blankj.utilcode.util.ToastUtils.o()
-    utils.r(17,0, 0)
-    utils.q(tag)
-    utils.s(i)
+    val utils = com.blankj.utilcode.util.ToastUtils.make()
+    utils.setGravity(17,0, 0)
+    utils.setDurationIsLong(tag)
+    utils.show(i)
 }

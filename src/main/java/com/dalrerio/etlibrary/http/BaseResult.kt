@@ -1,9 +1,14 @@
 package com.dalrerio.etlibrary.http
 
 class BaseResult<T> {
-    var code = 0
-    var msg: String? = null
-    var data: T? = null
+    @JvmField var code = 0
+    @JvmField var msg: String? = null
+    @JvmField var data: T? = null
+
+    fun getCode(): Int = code
+    fun getMsg(): String = msg ?: ""
+    fun getData(): T? = data
+    fun isSuccess(): Boolean = isSuccess
 
     constructor() {}
     constructor(code: Int) {
@@ -23,6 +28,7 @@ class BaseResult<T> {
      */
     val isOk: Boolean
         get() = code == 200
+    @get:JvmName("isSuccessValue")
     val isSuccess: Boolean
         get() = code == 200
 }

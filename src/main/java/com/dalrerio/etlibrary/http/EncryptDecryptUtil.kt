@@ -4,7 +4,7 @@ object EncryptDecryptUtil {
     //秘钥16位
     const val aesKey = "1234567890123456"
 
-    fun encrypts(data: String, key: String = aesKey): String? {
+    fun encrypts(data: String, key: String = aesKey): String {
         return EncryptAndDecryptUtil.encrypts(data)
     }
 

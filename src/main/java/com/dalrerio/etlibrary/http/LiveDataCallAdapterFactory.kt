@@ -22,6 +22,6 @@ class LiveDataCallAdapterFactory : CallAdapter.Factory() {
         // the ParameterizedType cast.
         val observableType = getParameterUpperBound(0, returnType as ParameterizedType)
 
-        return LiveDataCallAdapter(observableType)
+        return LiveDataCallAdapter<Any>(observableType)
     }
 }

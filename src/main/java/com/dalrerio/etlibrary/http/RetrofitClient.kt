@@ -219,7 +219,7 @@ class RetrofitClient(mContext: Context, baseUrl: String) {
                 FileUtils.writeCacheString(content, "Http")
                 // Valid JSON passes through unchanged. Other text is decrypted if it looks like
                 // Base64. Anything else is returned as received.
-                content = if (isValidStrictly(gson, content)) {
+                content = if (gson.isValidStrictly(content)) {
                     content
                 } else if (isBase64(content)) {
                     var blob: String = content

@@ -26,5 +26,8 @@ class NetworkStateManager private constructor() {
             // Built once, lazily, under a lock.
             NetworkStateManager()
         }
+
+        @JvmName("obtainInstance")
+        fun getInstance(): NetworkStateManager = instance
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import c8.f_2
+import com.lxj.xpopup.XPopup
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.dialogs.DialogInput
 import com.dalrerio.etlibrary.ext.UploadCallback
@@ -31,7 +31,7 @@ import com.dalrerio.etlibrary.model.UpFileBean
 import com.dalrerio.etlibrary.utils.imageSelector.FileUtils
 import com.dalrerio.etlibrary.utils.imageSelector.SelectImageUtils
 import com.google.gson.Gson
-import r5.r_2
+import com.blankj.utilcode.util.ThreadUtils
 import unnamed.LoadingManager
 
 /**
@@ -83,6 +83,12 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
      * 图片显示回调（参数为本地文件路径）
      */
     var onImageDisplay: ((Uri) -> Unit)? = null
+
+    @JvmName("listenAvatarUpdated")
+    fun setOnAvatarUpdated(listener: (String) -> Unit) { onAvatarUpdated = { listener(it.toString()) } }
+
+    @JvmName("listenImageDisplay")
+    fun setOnImageDisplay(listener: (Uri) -> Unit) { onImageDisplay = listener }
 
     /**
      * 注册图片选择器
@@ -187,14 +193,14 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
      * @param mConcetList 数据集合
      * @param mIsUpFile 是否是上传文件还是选择图片
      */
-    fun poofPic(mImageView: ImageView? = null, url: String, mConcetList: ArrayList<PicBean>? = null, mIsUpFile: Boolean = false) {
+    fun poofPic(mImageView: ImageView? = null, url: String, mConcetList: ArrayList<PicBean>? = null, isNeedFace: Boolean = false) {
         // These fields are stored before the dialog opens because the picker and camera callbacks
         // read them later.
-        this.mIsUpFile = mIsUpFile
+        this.mIsUpFile = isNeedFace
         this.mImageView = mImageView
         mUrl = url
         this.mConcetList = mConcetList
-        f_2.a_2(mContext).h(true).a("", arrayOf(mContext!!.getString(
+        XPopup.Builder(mContext).isDestroyOnDismiss(true).asBottomList("", arrayOf(mContext!!.getString(
             R.string.string_take_pictures), mContext!!.getString(R.string.string_photo_album))) { index, _ ->
             when (index) {
                 0 -> {//拍照
@@ -203,12 +209,12 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
                             R.string.string_pohot_hint), "") {
                             getPic(mContext!!)
                         }
-                        f_2.a_2(mContext!!)
-                            .f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(dialogInput)
+                        XPopup.Builder(mContext!!)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(dialogInput)
                             .show()
                     } else {
                         getPic(mContext!!)
@@ -224,12 +230,12 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
                                 R.string.string_pic_hint), "") {
                                 startImagePicker(mContext!!)
                             }
-                            f_2.a_2(mContext!!)
-                                .f(true)
-                                .e(true)
-                                .g(true)
-                                .h(true)
-                                .c(dialogInput)
+                            XPopup.Builder(mContext!!)
+                                .dismissOnTouchOutside(true)
+                                .dismissOnBackPressed(true)
+                                .hasShadowBg(true)
+                                .isDestroyOnDismiss(true)
+                                .asCustom(dialogInput)
                                 .show()
                         } else {
                             startImagePicker(mContext!!)
@@ -357,7 +363,7 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
      */
     val callback = object : UploadCallback {
         override fun onSuccess(response: String) {
-            r_2.e() {
+            ThreadUtils.runOnUiThread {
                 // The loading dialog is dismissed before parsing, so it closes even if parsing the
                 // response throws.
                 LoadingManager.getInstance().dismiss()
@@ -379,7 +385,7 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
         }
 
         override fun onFailure(error: String) {
-            r_2.e() {
+            ThreadUtils.runOnUiThread {
                 error.toast(mContext!!)
                 LoadingManager.getInstance().dismiss()
             }

@@ -1,22 +1,22 @@
 package com.dalrerio.etlibrary.utils
 
-import m8.a_2
+import com.orhanobut.logger.Logger
 
 object LogUtils {
     fun d(msg:String) {
-        a_2.a(msg)
+        Logger.d(msg)
     }
 
     fun e(msg:String) {
-        a_2.b(msg)
+        Logger.e(msg)
     }
 
     fun i(msg:String) {
-        a_2.c(msg)
+        Logger.i(msg)
     }
 
     fun json(jsonStr:String) {
-        a_2.d(jsonStr)
+        Logger.json(jsonStr)
     }
 
     /**
@@ -28,7 +28,7 @@ object LogUtils {
         if (args.isNotEmpty()) {
             builder.append("|${args.joinToString("|")}")
         }
-        a_2.b(builder.toString())
+        Logger.e(builder.toString())
     }
 
 

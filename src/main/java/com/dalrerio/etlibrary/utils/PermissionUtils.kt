@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.ext.toast
 import com.dalrerio.etlibrary.views.PermissionDialog
-import n8.b_2
+import com.permissionx.guolindev.PermissionX
 
 /**
  *   @desc 权限工具类
@@ -20,17 +20,17 @@ object PermissionUtils {
         call: () -> Unit
     ) {
 
-        val pers = b_2.b(activity).a(list!!)
+        val pers = PermissionX.init(activity).permissions(list!!)
         // Both rationale callbacks show the same dialog, differing only in the message string.
-        pers.k { scope, deniedList, _ ->
+        pers.onExplainRequestReason { scope, deniedList, _ ->
             val message = activity.getString(R.string.string_permission_agree)
             val dialog = PermissionDialog(activity, message, deniedList)
-            scope.a(dialog)
-        }.l { scope, deniedList ->
+            scope.showRequestReasonDialog(dialog)
+        }.onForwardToSettings { scope, deniedList ->
             val message = activity.getString(R.string.string_permission_setting)
             val dialog = PermissionDialog(activity, message, deniedList)
-            scope.a(dialog)
-        }.n { allGranted, _, deniedList ->
+            scope.showForwardToSettingsDialog(dialog)
+        }.request { allGranted, _, deniedList ->
             if (allGranted) {
                 call()
             } else {

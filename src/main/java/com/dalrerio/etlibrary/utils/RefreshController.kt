@@ -16,13 +16,13 @@ class RefreshController constructor(
     var refreshTime: Long = 0
 
     init {
-        refreshLayout.D(isEnableRefresh)
-        refreshLayout.C(false)
-        refreshLayout.G { refreshLayout ->
+        refreshLayout.setEnableRefresh(isEnableRefresh)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setOnRefreshListener { refreshLayout ->
             mPage = 1
             callBack(mPage)
         }
-        refreshLayout.F { refreshLayout ->
+        refreshLayout.setOnLoadMoreListener { refreshLayout ->
             mPage += 1
             callBack(mPage)
         }
@@ -37,7 +37,7 @@ class RefreshController constructor(
             // skipped. Only the latest request stops the layout after 5 s, and only while it is
             // visible.
             if (refreshLayout.visibility == View.VISIBLE && l == refreshTime) {
-                refreshLayout.v()
+                refreshLayout.finishRefresh()
             }
         }, delayTime)
         mCallback.invoke(i)
@@ -45,7 +45,7 @@ class RefreshController constructor(
 
     fun refresh(): RefreshController {
         if (isEnableRefresh) {
-            refreshLayout.k()
+            refreshLayout.autoRefresh()
         } else {
             mPage = 1
             callBack(mPage)
@@ -61,6 +61,6 @@ class RefreshController constructor(
      * 设置是否可以上拉加载更多
      * **/
     fun setEnableLoadMore(enable:Boolean) {
-        refreshLayout.C(enable)
+        refreshLayout.setEnableLoadMore(enable)
     }
 }

@@ -7,18 +7,18 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
-import cc.c_2
-import d6.h_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
-import x5.d_2
 
-class RoundedCornersTransformation(private val radius: Float)  : h_2() {
+class RoundedCornersTransformation(private val radius: Float)  : BitmapTransformation() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("RoundedCornersTransformation".toByteArray(c_2.b))
+        messageDigest.update("RoundedCornersTransformation".toByteArray(Key.CHARSET))
     }
 
     public override fun transform(
-        pool: d_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -27,9 +27,9 @@ class RoundedCornersTransformation(private val radius: Float)  : h_2() {
         return roundCrop(pool, toTransform)
     }
 
-    private fun roundCrop(pool: d_2, source: Bitmap): Bitmap {
+    private fun roundCrop(pool: BitmapPool, source: Bitmap): Bitmap {
         // ARGB_8888 keeps an alpha channel, so the corners outside the path stay transparent.
-        val result = pool.d(source.width, source.height, Bitmap.Config.ARGB_8888)
+        val result = pool.get(source.width, source.height, Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(result)
         val paint = Paint()

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleSourceLiveData<T> : MutableLiveData<T?>() {
     private var lastData: T? = null
-    private var lastSource: LiveData<T?>? = null
+    private var lastSource: LiveData<out T?>? = null
     private val mPending = AtomicBoolean(false)
 
     /**
@@ -67,7 +67,7 @@ class SingleSourceLiveData<T> : MutableLiveData<T?>() {
      * The same source is ignored. Otherwise the old source is detached first. The new one is
      * observed now only if observers are active; otherwise onActive attaches it later.
      */
-    fun setSource(source: LiveData<T?>) {
+    fun setSource(source: LiveData<out T?>) {
         if (lastSource === source) return
         if (lastSource != null) {
             lastSource!!.removeObserver(observer)

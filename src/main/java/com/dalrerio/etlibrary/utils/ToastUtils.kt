@@ -39,7 +39,7 @@ class ToastUtils  {
             val inflater = LayoutInflater.from(context)
             val layout: View = inflater.inflate(R.layout.toast_custom_layout, null)
 
-            val textView = layout.findViewById<TextView>(R.id.toast_message)
+            val textView = layout.findViewById<TextView>(R.id.toast_message)!!
             textView.text = text
 
             // From P on, a new Toast is built on each call. Below P, one Toast is reused, with its

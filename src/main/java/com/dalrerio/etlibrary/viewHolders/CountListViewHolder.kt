@@ -75,9 +75,9 @@ class CountListViewHolder(parent: ViewGroup, resId: Int) : BaseViewHolder(parent
                  // Throws ClassCastException if the view's context is not a FragmentActivity.
                  tvTitle.setOnClickListener{
                        if(position==10){
-                           (itemView.context as FragmentActivity).showPopupWindow(itemView.context.getString(showText),this.tvTitle,xOff,0)
+                           showPopupWindow(itemView.context as FragmentActivity, itemView.context.getString(showText),this.tvTitle,xOff,0)
                        }else{
-                           (itemView.context as FragmentActivity).showPopupWindow(itemView.context.getString(showText),this.tvTitle,xOff,1)
+                           showPopupWindow(itemView.context as FragmentActivity, itemView.context.getString(showText),this.tvTitle,xOff,1)
                        }
 
                     }

@@ -9,8 +9,8 @@ import com.dalrerio.etlibrary.ext.gone
 import com.dalrerio.etlibrary.ext.setMultipleClick
 import com.dalrerio.etlibrary.ext.visible
 import com.dalrerio.etlibrary.model.CreateOrderBean
-import viewrequest.g_2
-import z4.a_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class PayChannelInfoHolders(view: ViewGroup, id: Int) : BaseViewHolder(view, id) {
     override fun onBind(data: BaseListData, position: Int, onItemClicked: ((View, BaseListData, Int) -> Unit)?) {
@@ -34,8 +34,8 @@ class PayChannelInfoHolders(view: ViewGroup, id: Int) : BaseViewHolder(view, id)
             val imageCodeEr = binding.imageCodeEr
             val attributeValue = bean.attributeValue
             // Load the image from the attribute value into the image view
-            a_2.a(imageCodeEr.context)
-                .c(g_2.a_2(imageCodeEr.context).f(attributeValue).w(imageCodeEr).c())
+            Coil.imageLoader(imageCodeEr.context)
+                .enqueue(ImageRequest.Builder(imageCodeEr.context).data(attributeValue).target(imageCodeEr).build())
         }
 
         // tvCopy and the whole row share one callback, so the view argument tells a copy tap from

@@ -10,8 +10,9 @@ import com.dalrerio.etlibrary.ext.gone
 import com.dalrerio.etlibrary.ext.setMultipleClick
 import com.dalrerio.etlibrary.ext.visible
 import com.dalrerio.etlibrary.model.PicBean
-import viewrequest.g_2
-import z4.a_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 
 class PayVoucherHolders(view: ViewGroup, id: Int) : BaseViewHolder(view, id) {
 
@@ -33,10 +34,10 @@ class PayVoucherHolders(view: ViewGroup, id: Int) : BaseViewHolder(view, id) {
             val imagePic = binding.imagePic
             val picUrl = bean.picUrl
             // Load the voucher picture with a 2f corner transformation
-            val imageLoader = a_2.a(imagePic.context)
-            val requestBuilder = g_2.a_2(imagePic.context).f(picUrl).w(imagePic)
-            requestBuilder.z(n5.a_2(2.0f))
-            imageLoader.c(requestBuilder.c())
+            val imageLoader = Coil.imageLoader(imagePic.context)
+            val requestBuilder = ImageRequest.Builder(imagePic.context).data(picUrl).target(imagePic)
+            requestBuilder.transformations(RoundedCornersTransformation(2.0f))
+            imageLoader.enqueue(requestBuilder.build())
         }
 
 

@@ -11,8 +11,8 @@ import com.dalrerio.etlibrary.ext.gone
 import com.dalrerio.etlibrary.ext.setMultipleClick
 import com.dalrerio.etlibrary.ext.visible
 import com.dalrerio.etlibrary.model.PayChannelBean
-import viewrequest.g_2
-import z4.a_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class PayWayViewHolders(parent: ViewGroup, @LayoutRes resId: Int) : BaseViewHolder(parent, resId) {
 
@@ -24,10 +24,10 @@ class PayWayViewHolders(parent: ViewGroup, @LayoutRes resId: Int) : BaseViewHold
         val image1 = binding.image1
         val rightImgUrl = bean.rightImgUrl
         // rightImgUrl goes to image1 and leftImgUrl to image, each through its own request.
-        a_2.a(image1.context).c(g_2.a_2(image1.context).f(rightImgUrl).w(image1).c())
+        Coil.imageLoader(image1.context).enqueue(ImageRequest.Builder(image1.context).data(rightImgUrl).target(image1).build())
         val image = binding.image
         val leftImgUrl = bean.leftImgUrl
-        a_2.a(image.context).c(g_2.a_2(image.context).f(leftImgUrl).w(image).c())
+        Coil.imageLoader(image.context).enqueue(ImageRequest.Builder(image.context).data(leftImgUrl).target(image).build())
 
         // When isPay is false, binding.view is shown and relayout's background is not set here.
         // isSelect only matters when isPay is true.

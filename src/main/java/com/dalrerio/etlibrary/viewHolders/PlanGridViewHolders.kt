@@ -8,8 +8,8 @@ import com.dalrerio.etlibrary.base.BaseViewHolder
 import com.dalrerio.etlibrary.databinding.LayoutRelayoutImageTextTextBinding
 import com.dalrerio.etlibrary.ext.setMultipleClick
 import com.dalrerio.etlibrary.model.PlanGridBean
-import viewrequest.g_2
-import z4.a_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class PlanGridViewHolders(parent: ViewGroup, @LayoutRes resId: Int) : BaseViewHolder(parent, resId) {
     override fun onBind(data: BaseListData, position: Int, onItemClicked: ((View, BaseListData, Int) -> Unit)?) {
@@ -20,7 +20,7 @@ class PlanGridViewHolders(parent: ViewGroup, @LayoutRes resId: Int) : BaseViewHo
         binding.tvContent.text = bean.concent
         val image = binding.image
         val imageRes = bean.image
-        a_2.a(image.context).c(g_2.a_2(image.context).f(imageRes).w(image).c())
+        Coil.imageLoader(image.context).enqueue(ImageRequest.Builder(image.context).data(imageRes).target(image).build())
         // Only the whole row reports clicks, passing itemView, the bean and its position.
         setMultipleClick(itemView) { onItemClicked?.invoke(it, data, position) }
     }

@@ -41,7 +41,7 @@ class TransactionRecordHolder(parent: ViewGroup, resId: Int) : BaseViewHolder(pa
         // Shown as open price, a dash, then close price, for example "1.2000-1.2050".
         binding.tvPritf.text = buyPrice + "-" + closePrice
         binding.tvProfit.text = item.profit?.let {
-            val separated = it.toDouble().thousandsSeparator()
+            val separated = thousandsSeparator(it.replace(",", "").toDouble())
             if (separated.isNullOrEmpty()) "0.00" else separated
         }
 

@@ -51,7 +51,7 @@ class TreadGroupHolders(parent: ViewGroup, resId: Int) : BaseViewHolder(parent, 
             } else {
                 offset = 110
             }
-            (itemView.context as FragmentActivity).showPopupWindow((data as TradeGoupListModel).contractDifference,binding.tvTradeGroupName,offset,0)
+            showPopupWindow(itemView.context as FragmentActivity, (data as TradeGoupListModel).contractDifference,binding.tvTradeGroupName,offset,0)
         }
         setMultipleClick(itemView) {
             onItemClicked?.invoke(it, data, position)

@@ -27,6 +27,7 @@ import com.dalrerio.etlibrary.model.ScoreBean
 import com.dalrerio.etlibrary.model.TradingAccountDetialBean
 import com.dalrerio.etlibrary.model.UpApkInfoBean
 import com.dalrerio.etlibrary.utils.SingleSourceLiveData
+import com.dalrerio.exammodule.model.SuccessPaymentRequest
 
 import java.io.File
 
@@ -46,7 +47,7 @@ import retrofit2.http.Query
  * fires a new request and hands the returned LiveData to the matching result field, so screens
  * observe the field rather than the call.
  */
-class CommonViewModel(val app: Application) : AndroidViewModel(app) {
+open class CommonViewModel(val app: Application) : AndroidViewModel(app) {
 
     val commonService: Service
 
@@ -283,6 +284,18 @@ class CommonViewModel(val app: Application) : AndroidViewModel(app) {
         ):LiveData<BaseResult<UpApkInfoBean>>
         @GET("app/user/protocol/getAndroidProtocolTemplateList")
         fun getProtocalTemplateList():LiveData<Any>
+        @GET("app/user/refreshData")
+        fun refreshData(@Query("type") type: Int): LiveData<Any>
+        @GET("app/user/fetchPreliminaryList")
+        fun fetchPreliminaryList(@Query("type") type: Int): LiveData<Any>
+        @GET("app/user/fetchChallengeStatus")
+        fun fetchChallengeStatus(): LiveData<Any>
+        @GET("app/user/fetchExamEligibility")
+        fun fetchExamEligibility(): LiveData<Any>
+        @GET("app/user/order/getOrderDetail")
+        fun getOrderDetail(@Query("orderNo") orderNo: String): LiveData<Any>
+        @POST("app/user/order/submitSuccessPayment")
+        fun submitSuccessPayment(@Body requst: SuccessPaymentRequest): LiveData<BaseResult<Boolean>>
 
     }
 
@@ -475,6 +488,9 @@ fun getChallengeResult(requst: ChallengeResultRequest) {
     fun applyMockAccount(requst: ApplyMockAccountRequest) {
         applyMockAccountResult.setSource(commonService.applyMockAccount(requst))
     }
+    @JvmName("distProtocolResultOf")
+    fun getDistProtocolResult() = distProtocolResult
+
     fun distProtocol() {
         distProtocolResult.setSource(commonService.distProtocol())
     }

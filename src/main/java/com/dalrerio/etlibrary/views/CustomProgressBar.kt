@@ -30,7 +30,7 @@ class CustomProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Draw background sections
         paint.color = this.color0to30
-        canvas.drawRect(width * 0.3f, 0f, width * 0.8f, height, paint)
+        canvas.drawRect(0f, 0f, width * 0.3f, height, paint)
 
         paint.color = this.color30to80
         canvas.drawRect(width * 0.3f, 0f, width * 0.8f, height, paint)

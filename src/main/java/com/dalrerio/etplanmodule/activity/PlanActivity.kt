@@ -27,7 +27,7 @@ class PlanActivity : BaseActivity() {
 
     private var plans = ArrayList<PlanGridBean>()
     private var planType: Int = -1
-    private var adapter = CommonListAdapter(PlanItemBinder)
+    private var adapter = CommonListAdapter<PlanGridBean>(PlanItemBinder)
 
 
     /**
@@ -83,7 +83,7 @@ class PlanActivity : BaseActivity() {
                 mBinding.tvStartBig, mBinding.tvStartEt -> {
                     checkIsLogin(this@PlanActivity) {
                         jumpToTarget(
-                            AccountRegistrationActivity::class.java, mapOf("type" to 0), null
+                            this@PlanActivity, AccountRegistrationActivity::class.java, hashMapOf("type" to 0)
                         )
                     }
                 }
@@ -115,8 +115,8 @@ class PlanActivity : BaseActivity() {
             mBinding.tvTitle.text = getString(R.string.start_challe)
             mBinding.linRoot.setBackgroundResource(R.mipmap.plan_bg)
         }
-        setTextTypeface(mBinding.tvNav)
-        setTextTypeface(mBinding.tvNav1)
+        setTextTypeface(this, mBinding.tvNav)
+        setTextTypeface(this, mBinding.tvNav1)
         mBinding.tvTitle5.text = Html.fromHtml(getString(R.string.plan_et_content_ts5))
         mBinding.rvList.apply {
             // The span count 2 here must match the column count passed to CommonMarginDecoration.

@@ -36,9 +36,9 @@ class RankingsActivity : BaseActivity() {
         // The shared no-data view gets the ranking image and text here.
         mBinding.includedNoData.noDataIv.setImageResource(R.mipmap.no_data_ranking)
         mBinding.includedNoData.noDataTv.text = getString(R.string.no_ranking)
-        setTextTypeface(mBinding.tvRanking)
+        setTextTypeface(this, mBinding.tvRanking)
         // The header shows getDataYearMouthDay() passed through formatDate.
-        mBinding.tvYear.text = getDataYearMouthDay().formatDate()
+        mBinding.tvYear.text = formatDate(getDataYearMouthDay())
     }
 
     override fun isUseFullScreenMode(): Boolean = true

@@ -7,6 +7,6 @@ import com.dalrerio.etlibrary.model.DialogCitySexBottomModel
  */
 class CitySexSetter(private val activity: LoginActivity) : (DialogCitySexBottomModel) -> Unit {
     override fun invoke(str: DialogCitySexBottomModel) {
-        activity.mBinding.formInclude.citySexInput.edtText.setText(str.concent)
+        activity.binding.includedRegister.includedSex.edtText.setText(str.concent)
     }
 }

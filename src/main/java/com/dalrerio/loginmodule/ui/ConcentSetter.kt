@@ -8,6 +8,6 @@ class ConcentSetter(private val activity: LoginActivity) : (DialogCitySexBottomM
      */
     override fun invoke(str: DialogCitySexBottomModel) {
         // keep only the text inside the parentheses
-        activity.mBinding.formInclude.areaCodeInput.edtText.setText(str.concent.substringAfter("(").replace(")", ""))
+        activity.binding.includedRegister.includedAreaCode.edtText.setText(str.concent.substringAfter("(").replace(")", ""))
     }
 }

@@ -13,7 +13,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import c8.f
+import androidx.core.content.ContextCompat
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.activity.ProtocolConctentActivity
 import com.dalrerio.etlibrary.base.BaseActivity
@@ -41,13 +41,13 @@ import com.dalrerio.etlibrary.rxbus.RxbusUpDatabean
 import com.dalrerio.etlibrary.utils.ClickControlUtil
 import com.dalrerio.loginmodule.dialogs.DialogEmailConter
 import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 import databinding.ActivityLoginBinding
-import e0.b
 import org.json.JSONObject
 
 class LoginActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityLoginBinding
+    lateinit var binding: ActivityLoginBinding
 
     private var emailDialog: DialogEmailConter? = null
 
@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity() {
             val endIndex: Int = pri.indexOf("》") + 1
             //文字变色
             val foregroundColorSpan1 =
-                ForegroundColorSpan(b.getColor(this@LoginActivity, R.color.color_7B4800))
+                ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, R.color.color_7B4800))
             // 设置部分内容颜色
             spannableString.setSpan(
                 foregroundColorSpan1,
@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity() {
             )
             // 设置部分内容颜色和下划线
             val foregroundColorSpan2 =
-                ForegroundColorSpan(b.getColor(this@LoginActivity, R.color.color_7B4800))
+                ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, R.color.color_7B4800))
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //协议内容
@@ -182,7 +182,7 @@ class LoginActivity : BaseActivity() {
                         jumpToTarget(
                             this@LoginActivity,
                             ProtocolConctentActivity::class.java,
-                            mapOf(
+                            hashMapOf(
                                 "type" to "12",
                                 "title" to getString(R.string.privacy_policy),
                                 "need" to 0,
@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity() {
             val endIndex: Int = pri.indexOf("》") + 1
             //文字变色
             val foregroundColorSpan1 =
-                ForegroundColorSpan(b.getColor(this@LoginActivity, R.color.color_7B4800))
+                ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, R.color.color_7B4800))
             // 设置部分内容颜色
             spannableString.setSpan(
                 foregroundColorSpan1,
@@ -293,7 +293,7 @@ class LoginActivity : BaseActivity() {
             )
             // 设置部分内容颜色和下划线
             val foregroundColorSpan2 =
-                ForegroundColorSpan(b.getColor(this@LoginActivity, R.color.color_7B4800))
+                ForegroundColorSpan(ContextCompat.getColor(this@LoginActivity, R.color.color_7B4800))
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     //协议内容
@@ -301,7 +301,7 @@ class LoginActivity : BaseActivity() {
                         jumpToTarget(
                             this@LoginActivity,
                             ProtocolConctentActivity::class.java,
-                            mapOf(
+                            hashMapOf(
                                 "type" to "12",
                                 "title" to getString(R.string.privacy_policy),
                                 "need" to 0,
@@ -393,7 +393,7 @@ class LoginActivity : BaseActivity() {
     fun addListeners() {
 
         //登录或者注册的切换
-        arrayOf(
+        setMultipleClick(arrayOf(
             binding.relayoutLogin,
             binding.relayoutRegister,
             binding.includedLogin.includedContract.layoutContract,
@@ -415,12 +415,12 @@ class LoginActivity : BaseActivity() {
             binding.includedRegister.includedAreaCode.edtText,
             binding.includedLogin.includedPrivacy.layoutContract
 
-        ).setMultipleClick { v ->
+        )) { v ->
 
             when (v) {
                 binding.includedRegister.includedAreaCode.edtText -> {
                     showLoadingDialog()
-                    getCommonViewModel().value.getAreaCode()
+                    commonViewModel.value.getAreaCode()
                 }
 
                 binding.relayoutLogin -> {
@@ -531,14 +531,14 @@ class LoginActivity : BaseActivity() {
                 binding.includedLogin.includedOne.tvNext -> {
                     val email = binding.includedLogin.includedEmail.edtText.text.toString()
 
-                    if (!email.isEmail()) {
+                    if (!isEmail(email)) {
                         getString(R.string.string_valid_email_address).toast(this)
                         return@setMultipleClick
                     }
 
                     val password =
                         binding.includedLogin.includedPassword.edtText.text.toString()
-                    if (password.isEmpty() || !password.isValidString()) {
+                    if (password.isEmpty() || !isValidString(password)) {
 
                         getString(R.string.string_enter_612passward).toast(this)
                         return@setMultipleClick
@@ -547,7 +547,7 @@ class LoginActivity : BaseActivity() {
                     if (binding.includedLogin.includedContract.radioContract.isSelected) {
                         val emailAndPWD =
                             "${binding.includedLogin.includedEmail.edtText.text},${binding.includedLogin.includedPassword.edtText.text}"
-                        saveEmailPassword(emailAndPWD)
+                        emailAndPWD.saveEmailPassword()
                     } else {
                         UserUtil.clearEmailPassWord()
                     }
@@ -558,7 +558,7 @@ class LoginActivity : BaseActivity() {
                     }
 
                     showLoadingDialog()
-                    getCommonViewModel().value.login(email, password, getPhoneDeviceId())
+                    commonViewModel.value.login(email, password, getPhoneDeviceId(this))
 
 
                 }
@@ -614,7 +614,7 @@ class LoginActivity : BaseActivity() {
                     val email =
                         binding.includedRegister.includedEmail.edtText.text.toString()
 //邮箱
-                    if (email.isEmpty() || !email.isEmail()) {
+                    if (email.isEmpty() || !isEmail(email)) {
                         getString(R.string.string_valid_email_address).toast(this)
                         return@setMultipleClick
                     }
@@ -628,7 +628,7 @@ class LoginActivity : BaseActivity() {
 
                     val password =
                         binding.includedRegister.includedPassword.edtText.text.toString()
-                    if (password.isEmpty() || !password.isValidString()) {
+                    if (password.isEmpty() || !isValidString(password)) {
                         getString(R.string.string_enter_612passward).toast(this)
 
                         return@setMultipleClick
@@ -661,7 +661,7 @@ class LoginActivity : BaseActivity() {
                     }
 
                     showLoadingDialog()
-                    getCommonViewModel().value.register(
+                    commonViewModel.value.register(
                         binding.includedRegister.includedAreaCode.edtText.text.toString(),
                         code,
                         email,
@@ -689,12 +689,12 @@ class LoginActivity : BaseActivity() {
                     // 获取邮箱输入框的内容
                     val emailText =
                         binding.includedForgetPass.includedEmail.edtText.text.toString()
-                    if (emailText.isEmpty() || !emailText.isEmail()) {
+                    if (emailText.isEmpty() || !isEmail(emailText)) {
                         getString(R.string.string_valid_email_address).toast(this)
                         return@setMultipleClick
                     }
                     showLoadingDialog()
-                    getCommonViewModel().value.forgetPassEmail(emailText)
+                    commonViewModel.value.forgetPassEmail(emailText)
 
                 }
 
@@ -750,7 +750,7 @@ class LoginActivity : BaseActivity() {
                     val xpassward =
                         binding.includedForgetPass.includedPassword.edtText.text.toString()
 
-                    if (!xpassward.isValidString()) {
+                    if (!isValidString(xpassward)) {
                         getString(R.string.string_enter_612passward).toast(this)
                         return@setMultipleClick
                     }
@@ -765,7 +765,7 @@ class LoginActivity : BaseActivity() {
                     }
 
                     showLoadingDialog()
-                    getCommonViewModel().value.passWordReset(emailText, code, xConcent, xpassward)
+                    commonViewModel.value.passWordReset(emailText, code, xConcent, xpassward)
 
                 }
 
@@ -775,7 +775,7 @@ class LoginActivity : BaseActivity() {
                     val emailText =
                         binding.includedForgetPass.includedEmail.edtText.text.toString()
                     showLoadingDialog()
-                    getCommonViewModel().value.forgetPassEmail(emailText)
+                    commonViewModel.value.forgetPassEmail(emailText)
 
                 }
 
@@ -825,10 +825,10 @@ class LoginActivity : BaseActivity() {
     override fun initViewModel() {
         super.initViewModel()
 
-        getCommonViewModel().value.registerResult.observe(this) { result ->
+        commonViewModel.value.registerResult.observe(this) { result ->
             dismissLoadingDialog()
             result?.let {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
 
 
                     emailDialog = DialogEmailConter(
@@ -838,9 +838,9 @@ class LoginActivity : BaseActivity() {
                         ResendEmailAction(this)
                     )
 
-                    f.a(this).f(false).e(true)
-                        .g(true)
-                        .h(true).c(emailDialog!!).show()
+                    XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(true)
+                        .hasShadowBg(true)
+                        .isDestroyOnDismiss(true).asCustom(emailDialog!!).show()
 
 
                 } else {
@@ -849,10 +849,10 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        getCommonViewModel().value.emailResendResult.observe(this) { result ->
+        commonViewModel.value.emailResendResult.observe(this) { result ->
             dismissLoadingDialog()
             result?.let {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
 
                     showMessage(getString(R.string.string_success))
                     showLoginTab()
@@ -863,7 +863,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        getCommonViewModel().value.loginResult.observe(this) { result ->
+        commonViewModel.value.loginResult.observe(this) { result ->
 
             if (result != null) {
                 val response = Gson().fromJson(Gson().toJson(result), BaseResponse::class.java)
@@ -871,8 +871,9 @@ class LoginActivity : BaseActivity() {
                 val data = jsonObject.optString("data")
                 if (response.isSuccess()) {
                     Gson().fromJson(data, TokenData::class.java).token.saveToken()
-                    getCommonViewModel().value.getUserInfo()
-                } else if (response.getCode() == 401) {
+                    commonViewModel.value.getUserInfo()
+                } else if (response.code == 401) {
+                    dismissLoadingDialog()
                     val conversationMessage = RxbusUpDatabean()
                     conversationMessage.type = 1
                     conversationMessage.str = response.msg ?: ""
@@ -887,7 +888,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        getCommonViewModel().value.getUserInfoResult.observe(this) { result ->
+        commonViewModel.value.getUserInfoResult.observe(this) { result ->
 
 
             dismissLoadingDialog()
@@ -907,7 +908,7 @@ class LoginActivity : BaseActivity() {
                                 finish()
                             }
                         }
-                } else if (response.getCode() == 401) {
+                } else if (response.code == 401) {
                     val conversationMessage = RxbusUpDatabean()
                     conversationMessage.type = 1
                     conversationMessage.str = response.msg ?: ""
@@ -919,7 +920,7 @@ class LoginActivity : BaseActivity() {
 
         }
 
-        getCommonViewModel().value.forgetPassEmailResult.observe(this) { result ->
+        commonViewModel.value.forgetPassEmailResult.observe(this) { result ->
             dismissLoadingDialog()
             if (result != null) {
                 val response = Gson().fromJson(Gson().toJson(result), BaseResponse::class.java)
@@ -934,7 +935,7 @@ class LoginActivity : BaseActivity() {
 
                         }
                     binding.includedForgetPass.includedCode.tvCode.visible()
-                } else if (response.getCode() == 401) {
+                } else if (response.code == 401) {
                     val conversationMessage = RxbusUpDatabean()
                     conversationMessage.type = 1
                     conversationMessage.str = response.msg ?: ""
@@ -945,10 +946,10 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        getCommonViewModel().value.passWordResetResult.observe(this) { result ->
+        commonViewModel.value.passWordResetResult.observe(this) { result ->
             dismissLoadingDialog()
             result?.let {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     showMessage(getString(R.string.further_instructions))
                     showEmailStep()
                 } else {
@@ -958,7 +959,7 @@ class LoginActivity : BaseActivity() {
         }
 
         //获取区号
-        getCommonViewModel().value.getAreaCodeResult.observe(this) { result ->
+        commonViewModel.value.getAreaCodeResult.observe(this) { result ->
 
             dismissLoadingDialog()
             if (result != null) {
@@ -986,7 +987,7 @@ class LoginActivity : BaseActivity() {
                         ).show(supportFragmentManager, "")
 
                     }
-                } else if (response.getCode() == 401) {
+                } else if (response.code == 401) {
                     val conversationMessage = RxbusUpDatabean()
                     conversationMessage.type = 1
                     conversationMessage.str = response.msg ?: ""

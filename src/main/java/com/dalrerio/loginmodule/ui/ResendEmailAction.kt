@@ -4,6 +4,6 @@ class ResendEmailAction(private val activity: LoginActivity) : () -> Unit {
     override fun invoke() {
         // Shows loading first, then resends to the email field's current text unchanged.
         activity.showLoadingDialog()
-        activity.viewModel.value.emailResend(activity.mBinding.formInclude.emailInput.edtText.text.toString())
+        activity.commonViewModel.value.emailResend(activity.binding.includedRegister.includedEmail.edtText.text.toString())
     }
 }

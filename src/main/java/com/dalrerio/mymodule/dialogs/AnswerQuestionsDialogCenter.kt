@@ -23,11 +23,11 @@ class AnswerQuestionsDialogCenter(
         super.onCreate()
         val binding = ImageTextBinding.bind(centerPopupContainer.getChildAt(0))
         // Texts default to empty strings, so omitted arguments leave those views blank.
-        binding.solleText.text = hint
-        binding.imageView.isSelected = image
+        binding.tvSolle.text = hint
+        binding.image.isSelected = image
 
-        binding.faceImage.isSelected = imageFace
-        binding.gxText.text = concent
+        binding.imageFace.isSelected = imageFace
+        binding.tvGx.text = concent
         binding.tvNext.text = again
         // Close and Next both dismiss and then run the same callBack, so the caller cannot tell
         // which one was tapped.

@@ -17,17 +17,17 @@ class DialogSystimeSetCenter(context: Context, private val title:String,private 
 
         binding.titleView.text =  title
         binding.contentView.text = concent
-        binding.tvReset.text = concenl
-        binding.tvNext.text = pay
+        binding.resetButton.text = concenl
+        binding.nextButton.text = pay
 
         // Both buttons run their callback before dismiss, so each callback runs while the popup is
         // still showing.
-        binding.tvReset.setOnclick {
+        binding.resetButton.setOnclick {
             concenlBack()
             dismiss()
         }
 
-        binding.tvNext.setOnclick {
+        binding.nextButton.setOnclick {
             callBack()
             dismiss()
         }

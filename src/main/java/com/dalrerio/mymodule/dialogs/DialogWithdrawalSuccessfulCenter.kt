@@ -17,10 +17,10 @@ class DialogWithdrawalSuccessfulCenter(private val context: Context,private val 
     override fun onCreate() {
         super.onCreate()
         val mBinding = WithdrawInfoBinding.bind(centerPopupContainer.getChildAt(0))
-        mBinding.moneyText.text = money
-        mBinding.dwText.text = unitDw
+        mBinding.tvMoney.text = money
+        mBinding.tvDw.text = unitDw
         // fee is appended verbatim after the label and ": ", so it must arrive already formatted.
-        mBinding.feeAmountText.text = context.getString(R.string.Withdrawal_Fee)+": "+fee
+        mBinding.tvWithdrawFeeAmt.text = context.getString(R.string.Withdrawal_Fee)+": "+fee
 
         //关闭
         mBinding.imageDelePic.setOnclick {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ActivityConfirmOrderBinding
-import c8.f_2
+import com.lxj.xpopup.XPopup
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.activity.ProtocolActivity
 import com.dalrerio.etlibrary.adapters.CommonListAdapter
@@ -28,7 +28,7 @@ import com.dalrerio.etlibrary.rxbus.RxBus
 import com.dalrerio.etlibrary.rxbus.RxbusUpDatabean
 import com.dalrerio.etlibrary.utils.RemoveActivity
 import com.google.gson.Gson
-import g0.j0_2
+import androidx.core.graphics.ColorUtils
 import org.json.JSONObject
 
 class ConfirmOrderActivity : BaseActivity() {
@@ -58,7 +58,7 @@ class ConfirmOrderActivity : BaseActivity() {
     fun initView() {
         RemoveActivity.addActivity(this)
         instance=this
-        this.mBinding.refreshLayout.bindController(enableRefresh = true){
+        this.mBinding.refreshLayout.bindController(true){
             commonViewModel.value.getPayChannelList()
         }
         // Starts the first refresh, which calls getPayChannelList through the bound callback.
@@ -130,7 +130,7 @@ class ConfirmOrderActivity : BaseActivity() {
      * Only rows marked isPay react to a click. The position indexes payChannelList, which is the
      * same list handed to the adapter, so exactly one row ends up with isSelect true.
      */
-    var adapter = CommonListAdapter<BaseListData> { _, data, position ->
+    var adapter = CommonListAdapter<PayChannelBean> { _, data, position ->
         if ((data as PayChannelBean).isPay) {
             payChannelList.forEachIndexed { index, it ->
                 if (position == index) {
@@ -173,7 +173,7 @@ class ConfirmOrderActivity : BaseActivity() {
                         // hold at least one entry.
                         if (selectedChannel!!.hasSignContract=="1"){
                             jumpToTarget(this@ConfirmOrderActivity,ProtocolActivity::class.java,
-                                mapOf("url" to selectedChannel!!.contractVOList[0].url,
+                                hashMapOf("url" to selectedChannel!!.contractVOList[0].url,
                                     "title" to selectedChannel!!.contractVOList[0].name,
                                     "type" to 1,
                                     "money" to money,
@@ -222,7 +222,7 @@ class ConfirmOrderActivity : BaseActivity() {
             val progress = (scrollY / maxScroll).coerceAtMost(1f) // 滚动进度 0~1
             val alpha = (255 * progress).toInt()
             val white = ContextCompat.getColor(this@ConfirmOrderActivity, R.color.white) // 原始白色
-            val newColor = j0_2.o(white, alpha)
+            val newColor = ColorUtils.setAlphaComponent(white, alpha)
             mBinding.rlayout.setBackgroundColor(newColor)
         }
     }
@@ -233,12 +233,12 @@ class ConfirmOrderActivity : BaseActivity() {
         // BaseResponse. The raw "data" part is pulled out as text, and optString gives "" when it
         // is missing.
         commonViewModel.value.getPayChannelListResult.observe(this) { it ->
-            mBinding.refreshLayout.r()
+            mBinding.refreshLayout.finishRefresh()
             it?.let {
                 val gson = Gson()
                 val baseResponse = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
                 val data: String = JSONObject(gson.toJson(it)).optString("data")
-                if (baseResponse.isSuccess) {
+                if (baseResponse.isSuccess()) {
                     if (data.isNotEmpty()) {
                         // Replaces the whole list, so every row starts unselected again.
                         payChannelList = ArrayList(gson.fromJson(data, Array<PayChannelBean>::class.java).asList())
@@ -284,14 +284,14 @@ class ConfirmOrderActivity : BaseActivity() {
                 val gson = Gson()
                 val baseResponse = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
                 val data: String = JSONObject(gson.toJson(it)).optString("data")
-                if (baseResponse.isSuccess) {
+                if (baseResponse.isSuccess()) {
                     val bean = gson.fromJson(data, CreateOrderBean::class.java)
                     //银行的话跳转到上传凭证页面 其他的话跳转到浏览器支付
                     if (payWay == "1") {
                         val result=bean
                         jumpToTarget(this@ConfirmOrderActivity,
                             UploadCredentialsActivity::class.java,
-                            mapOf("orderNo" to result.orderInfoVO.orderNo))
+                            hashMapOf("orderNo" to result.orderInfoVO.orderNo))
                     } else {
                        jumpBrowser(this@ConfirmOrderActivity, bean.payUrl)
                         // The dialog text joins amount and unit with no space, so "100" and "USD"
@@ -299,12 +299,12 @@ class ConfirmOrderActivity : BaseActivity() {
                         val conter=SubmitPayConter(this, "${mBinding.tvMoney.text}${mBinding.tvDw.text}") {
                             jumpActivity(this@ConfirmOrderActivity, "com.dalrerio.mymodule.ui.activity.ExamOrderActivity")
                         }
-                       f_2.a_2(this)
-                            .f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(conter)
+                       XPopup.Builder(this)
+                            .dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(conter)
                             .show()
 
 

@@ -20,7 +20,7 @@ import com.dalrerio.etlibrary.utils.RemoveActivity
 import com.google.gson.Gson
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import video.SampleVideoCallback
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class DomeAccountExamActivity : BaseActivity() {
 
@@ -59,13 +59,13 @@ class DomeAccountExamActivity : BaseActivity() {
                         finish()
                     }
                     tvCopy1 -> {
-                        copyString(tvConcent1.text.toString(), this@DomeAccountExamActivity)
+                        tvConcent1.text.toString().copyString(this@DomeAccountExamActivity)
                     }
                     tvCopy2 -> {
-                        copyString(tvConcent2.text.toString(), this@DomeAccountExamActivity)
+                        tvConcent2.text.toString().copyString(this@DomeAccountExamActivity)
                     }
                     tvCopy3 -> {
-                        copyString(tvConcent3.text.toString(), this@DomeAccountExamActivity)
+                        tvConcent3.text.toString().copyString(this@DomeAccountExamActivity)
                     }
                     tvCopy4 -> {
                         // Unlike the other copy buttons, this one opens MT5DownActivity instead of
@@ -124,7 +124,7 @@ class DomeAccountExamActivity : BaseActivity() {
         // 使用构建者 GSYVideoOptionBuilder 进行参数配置
         val gsyVideoOption = GSYVideoOptionBuilder()
         // Every '+' in the resolved URL is sent as %20 instead.
-        val videoUrl = getVideoUrl(accountDiteal.url).replace("+", "%20")
+        val videoUrl = accountDiteal.url.getVideoUrl().replace("+", "%20")
         // 没有视频地址时不初始化播放器
         if (accountDiteal.url.isNullOrEmpty()) {
             // Without a URL, the progress listener and hiding of the back button below are skipped
@@ -141,7 +141,7 @@ class DomeAccountExamActivity : BaseActivity() {
             .setUrl(videoUrl)
             .setCacheWithPlay(false)
             .setVideoTitle("")
-            .setVideoAllCallBack(object : SampleVideoCallback() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     //开始播放了才能旋转和全屏

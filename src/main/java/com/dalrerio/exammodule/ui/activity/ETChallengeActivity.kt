@@ -29,10 +29,10 @@ import com.dalrerio.etlibrary.rxbus.RxBus
 import com.dalrerio.etlibrary.rxbus.RxbusUpDatabean
 import com.google.gson.Gson
 import org.json.JSONObject
-import e0.b_2
-import g0.j0_2
-import app.view.d5_2
-import c8.f_2
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.WindowInsetsControllerCompat
+import com.lxj.xpopup.XPopup
 import viewmodel.ETChallengeViewModel
 import adapters.ExamListAdapter
 
@@ -87,7 +87,7 @@ class ETChallengeActivity : BaseActivity() {
         mBinding.refreshLayout.getController()?.refresh()
 
         mBinding.tvNav.text = getString(R.string.string_challenge)
-        setTextTypeface(mBinding.tvNav)
+        setTextTypeface(this, mBinding.tvNav)
         mBinding.tvTitle.text = getString(R.string.string_accounts_up)
         mBinding.tvConcent.text = getString(R.string.string_challenge_title_concent)
 
@@ -104,7 +104,7 @@ class ETChallengeActivity : BaseActivity() {
         mBinding.included4.radioContract.setImageResource(R.mipmap.hook_y)
         mBinding.tvStart.text = getString(R.string.string_start_challenge)
         mBinding.tvExam.text = getString(R.string.string_challenge)
-        setTextTypeface(mBinding.tvExam)
+        setTextTypeface(this, mBinding.tvExam)
 
         mBinding.rvList.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(mBinding.rvList.context)
@@ -132,21 +132,21 @@ class ETChallengeActivity : BaseActivity() {
             val alphaFraction = (scrollY / scrollThreshold).coerceAtMost(1f)
             val resultAlpha = (maxAlpha * alphaFraction).toInt()
             val backgroundColor =
-                j0_2.o(b_2.getColor(this, R.color.white), resultAlpha)
+                ColorUtils.setAlphaComponent(ContextCompat.getColor(this, R.color.white), resultAlpha)
 
             mBinding.rlayout.setBackgroundColor(backgroundColor)
 
             // At 80 px the back icon and the call on the window switch. Scrolling back under 80
             // restores the starting icon.
             if (scrollY >= 80) {
-                d5_2(window,
-                    window.decorView).b(true)
+                WindowInsetsControllerCompat(window,
+                    window.decorView).setAppearanceLightStatusBars(true)
 
                 mBinding.includedBlack.imageBlack.setBackgroundResource(
                     R.mipmap.back_h_l)
             } else {
-                d5_2(window,
-                    window.decorView).b(false)
+                WindowInsetsControllerCompat(window,
+                    window.decorView).setAppearanceLightStatusBars(false)
 
                 mBinding.includedBlack.imageBlack.setBackgroundResource(
                     R.mipmap.black_w)
@@ -189,7 +189,7 @@ class ETChallengeActivity : BaseActivity() {
         viewModel.preliminaryResult.observe(this) {
             // This runs before the null check, so it happens for every emission, including a null
             // one.
-            mBinding.refreshLayout.r()
+            mBinding.refreshLayout.finishRefresh()
             it?.let { any ->
                 val gson = Gson()
                 val json = gson.toJson(any)
@@ -197,7 +197,7 @@ class ETChallengeActivity : BaseActivity() {
                 // Gson leaves out null fields by default, so a null data arrives here as an empty
                 // string.
                 val dataStr = JSONObject(gson.toJson(any)).optString("data")
-                if (baseResponse.isSuccess) {
+                if (baseResponse.isSuccess()) {
                     // An empty string and an empty JSON array both mean there are no accounts, so
                     // the exam section is hidden.
                     if (dataStr.isNotEmpty() && dataStr != "[]") {
@@ -300,7 +300,7 @@ class ETChallengeActivity : BaseActivity() {
                         rxbusUpDatabean.str = baseResponse.msg ?: ""
                         RxBus.get().send(100, rxbusUpDatabean)
                     } else {
-                        toast(baseResponse.msg, this)
+                        baseResponse.msg.toast(this)
                     }
                 }
             }
@@ -317,17 +317,17 @@ class ETChallengeActivity : BaseActivity() {
                 val baseResponse = gson.fromJson(json, BaseResponse::class.java)
                 val dataStr = JSONObject(gson.toJson(any)).optString("data")
 
-                if (baseResponse.isSuccess) {
+                if (baseResponse.isSuccess()) {
                     when (defaultBean) {
                         is String -> {
                             val detailsBean = dataStr as TradingAccountDetialBean
                             if (detailsBean.needExam == "1") {
-                                f_2.a_2(this@ETChallengeActivity)
-                                    .f(true)
-                                    .e(true)
-                                    .g(true)
-                                    .h(true)
-                                    .c(
+                                XPopup.Builder(this@ETChallengeActivity)
+                                    .dismissOnTouchOutside(true)
+                                    .dismissOnBackPressed(true)
+                                    .hasShadowBg(true)
+                                    .isDestroyOnDismiss(true)
+                                    .asCustom(
                                         ExamMockConter(
                                             this@ETChallengeActivity,
                                             getString(R.string.exam_immediately),
@@ -357,12 +357,12 @@ class ETChallengeActivity : BaseActivity() {
                                 // A needExam of "1" opens the exam dialog for acctNo. Any other
                                 // value opens the account info bottom sheet.
                                 if (detailsBean.needExam == "1") {
-                                    f_2.a_2(this@ETChallengeActivity)
-                                        .f(true)
-                                        .e(true)
-                                        .g(true)
-                                        .h(true)
-                                        .c(
+                                    XPopup.Builder(this@ETChallengeActivity)
+                                        .dismissOnTouchOutside(true)
+                                        .dismissOnBackPressed(true)
+                                        .hasShadowBg(true)
+                                        .isDestroyOnDismiss(true)
+                                        .asCustom(
                                             ExamMockConter(
                                                 this@ETChallengeActivity,
                                                 getString(R.string.exam_immediately),
@@ -392,7 +392,7 @@ class ETChallengeActivity : BaseActivity() {
                         rxbusUpDatabean.str = baseResponse.msg ?: ""
                         RxBus.get().send(100, rxbusUpDatabean)
                     } else {
-                        toast(baseResponse.msg, this)
+                        baseResponse.msg.toast(this)
                     }
                 }
             }
@@ -423,8 +423,8 @@ class ETChallengeActivity : BaseActivity() {
                     // The entry stays disabled until the next onResume calls initView, so repeated
                     // taps cannot open registration more than once.
                     mBinding.relayout.isEnabled = false
-                    jumpToTarget(AccountRegistrationActivity::class.java,
-                        mapOf(Pair("type", 0)))
+                    jumpToTarget(this, AccountRegistrationActivity::class.java,
+                        hashMapOf(Pair("type", 0)))
                 }
 
                 mBinding.tvPreliminaryTest -> {
@@ -468,8 +468,8 @@ class ETChallengeActivity : BaseActivity() {
             // This opens the account analysis page with the row's account under the "account" key.
             R.id.linAccount -> {
                 jumpToTarget(
-                    AccountAnalysisActivity::class.java,
-                    mapOf(Pair("account", preliminaryBean.acctNo)),
+                    this, AccountAnalysisActivity::class.java,
+                    hashMapOf(Pair("account", preliminaryBean.acctNo)),
                 )
             }
 

@@ -164,7 +164,7 @@ class ETTraderActivity : BaseActivity() {
                 finish()
             } else if (it == mBinding.relayout) {
                 // Opens registration with type 0.
-                jumpToTarget(this, AccountRegistrationActivity::class.java, mapOf("type" to 0))
+                jumpToTarget(this, AccountRegistrationActivity::class.java, hashMapOf("type" to 0))
             }
         }
     }

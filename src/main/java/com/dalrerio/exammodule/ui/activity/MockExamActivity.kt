@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ActivityMockExamBinding
 import viewmodel.MockExamViewModel
-import popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.activity.AccountAnalysisActivity
 import com.dalrerio.etlibrary.activity.AccountRegistrationActivity
@@ -73,10 +73,10 @@ class MockExamActivity : BaseActivity() {
             }
             R.id.linAccount -> {
                 //跳转交易明细
-                jumpToTarget(this, AccountAnalysisActivity::class.java, mapOf("account" to item.acctNo))
+                jumpToTarget(this, AccountAnalysisActivity::class.java, hashMapOf("account" to item.acctNo))
             }
             R.id.includedOne -> {
-                jumpToTarget(this, AccountRegistrationActivity::class.java, mapOf("type" to 1))
+                jumpToTarget(this, AccountRegistrationActivity::class.java, hashMapOf("type" to 1))
             }
         }
     }
@@ -103,6 +103,7 @@ class MockExamActivity : BaseActivity() {
                     type = 1
                     showLoadingDialog()
                     viewModel.fetchChallengeStatus()
+                    viewModel.fetchExamEligibility()
                 }
             }
         }
@@ -261,13 +262,13 @@ class MockExamActivity : BaseActivity() {
                 // optString gives "" when "data" is absent.
                 val data = mGson.fromJson(mGson.toJson(detialData), BaseResponse::class.java)
                 val jsonData = JSONObject(mGson.toJson(detialData)).optString("data")
-                if (data.isSuccess) {
+                if (data.isSuccess()) {
                     when (bean as Any) {
                         is String -> {
                             var tradingDetial = jsonData.toString() as TradingAccountDetialBean
                             //1:去考试
                             if (tradingDetial.needExam == "1") {
-                                val dialog = PopupDialog.Builder(this)
+                                val dialog = XPopup.Builder(this)
                                 dialog
                                     .dismissOnTouchOutside(true)
                                     .dismissOnBackPressed(true)
@@ -296,7 +297,7 @@ class MockExamActivity : BaseActivity() {
                             if (bean == null) return@observe
                             //1:去考试
                             if (bean.needExam == "1") {
-                                val dialog = PopupDialog.Builder(this)
+                                val dialog = XPopup.Builder(this)
                                 dialog
                                     .dismissOnTouchOutside(true)
                                     .dismissOnBackPressed(true)
@@ -353,7 +354,7 @@ class MockExamActivity : BaseActivity() {
             val data = mGson.fromJson(mGson.toJson(result), BaseResponse::class.java)
             val json = mGson.toJson(result)
             val jsonData = JSONObject(json).optString("data")
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 // When the list is empty or "[]", only the section is hidden and the adapter is
                 // not updated, so it keeps its previous rows.
                 if (jsonData.isNotEmpty() && jsonData != "[]") {
@@ -396,14 +397,14 @@ class MockExamActivity : BaseActivity() {
             val data = mGson.fromJson(mGson.toJson(result), BaseResponse::class.java)
             val json = mGson.toJson(result)
             val jsonData = JSONObject(json).optString("data")
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 jsonData.let {
                     // An empty "data" does nothing. Only the exact string "true" shows the
                     // registration dialog, and any other value takes the false branch.
                     if (it.isNotEmpty()) {
                         if (it == "true") {//true:显示
                             //注册资格
-                            val dialog = PopupDialog.Builder(this)
+                            val dialog = XPopup.Builder(this)
                             dialog
                                 .dismissOnTouchOutside(true)
                                 .dismissOnBackPressed(true)
@@ -421,7 +422,7 @@ class MockExamActivity : BaseActivity() {
                             // manual tap it opens registration with type 1.
                             if (type == 1) {//用户手动点击
                                 //跳转账户注册
-                                jumpToTarget(this, AccountRegistrationActivity::class.java, mapOf("type" to 1))
+                                jumpToTarget(this, AccountRegistrationActivity::class.java, hashMapOf("type" to 1))
                             }
                         }
                     }
@@ -449,7 +450,7 @@ class MockExamActivity : BaseActivity() {
             val data = mGson.fromJson(mGson.toJson(result), BaseResponse::class.java)
             val json = mGson.toJson(result)
             val jsonData = JSONObject(json).optString("data")
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 jsonData?.let {
                     if (it.isNotEmpty()) {
                         // Only the exact string "true" enables the challenge. Any other non-empty

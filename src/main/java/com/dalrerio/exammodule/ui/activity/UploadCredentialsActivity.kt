@@ -71,18 +71,18 @@ class UploadCredentialsActivity :BaseActivity()  {
     var mTypeGroup: ArrayList<TradeGoupListModel> = arrayListOf()
     var orderNo = ""
     var hasAddButton = false
-    private val channelAdapter : CommonListAdapter =
+    private val channelAdapter : CommonListAdapter<CreateOrderBean.PayChannelListBean> =
         CommonListAdapter { view, data, position ->
             data as CreateOrderBean.PayChannelListBean
             when (view.id) {
                 R.id.tvCopy -> {
-                    copyString(
-                        data.attributeValue, this
+                    data.attributeValue.copyString(
+                        this
                     )
                 }
             }
         }
-    private val picAdapter: CommonListAdapter =
+    private val picAdapter: CommonListAdapter<PicBean> =
         CommonListAdapter { view, data, position ->
             data as PicBean
             when (view.id) {
@@ -128,7 +128,7 @@ class UploadCredentialsActivity :BaseActivity()  {
                     val orderBean = gson.fromJson(data, CreateOrderBean::class.java)
                     this.orderBean = orderBean
                     binding.moneyText.text =
-                        orderBean.orderInfoVO.usdEntryFee + " "
+                        orderBean.orderInfoVO.usdEntryFee.toString() + " "
                     binding.dwText.text = orderBean.orderInfoVO.payCurrency
                     binding.includedItem1.tvConcent.text = orderBean.orderInfoVO.orderNo
                     channelAdapter.putData(orderBean.payChannelExtList)
@@ -198,7 +198,7 @@ class UploadCredentialsActivity :BaseActivity()  {
             }
         }
 
-        getCommonViewModel().value.cancelPaymentResult.observe(this){
+        commonViewModel.value.cancelPaymentResult.observe(this){
             dismissLoadingDialog()
             if (it != null){
                 it.msg!!.toast(this)
@@ -245,7 +245,7 @@ class UploadCredentialsActivity :BaseActivity()  {
         // The image picker is registered while the content view is built. Activity Result
         // launchers must be registered before the activity reaches STARTED.
         imageUploader!!.registerImagePicker(this)
-        imageUploader!!.setOnIsAdd { updatedPicList ->
+        imageUploader!!.onIsAdd = { updatedPicList ->
             val totalCount = updatedPicList.size //得到的长度
             // The list must not be empty, since an empty list would index -1. An empty picUrl on
             // the last item means the add tile is present.
@@ -256,8 +256,8 @@ class UploadCredentialsActivity :BaseActivity()  {
             binding.nextText.isEnabled = true
         }
         // Runs after the upload finishes and submits the result with this order's number.
-        imageUploader!!.setOnAvatarUpdated {
-           viewModel.value.submitSuccessPayment(SuccessPaymentRequest(orderNo,it))
+        imageUploader!!.onAvatarUpdated = {
+           viewModel.value.submitSuccessPayment(SuccessPaymentRequest(orderNo,it.toString()))
         }
         initView()
         addListeners()
@@ -329,7 +329,7 @@ class UploadCredentialsActivity :BaseActivity()  {
                 }
                 binding.resetText->{
                     showLoadingDialog()
-                    getCommonViewModel().value.cancelPayment(ChallengeResultRequest(null,orderNo))
+                    commonViewModel.value.cancelPayment(ChallengeResultRequest("",orderNo))
                 }
 
 
@@ -401,7 +401,7 @@ class UploadCredentialsActivity :BaseActivity()  {
     //复制
     private fun bindCopyAction(copyTextView: TextView, targetTextView: TextView) {
         copyTextView.setOnclick {
-            copyString(targetTextView.text.toString(), this)
+            targetTextView.text.toString().copyString(this)
         }
     }
 
@@ -428,7 +428,7 @@ class UploadCredentialsActivity :BaseActivity()  {
         binding.includedItem6.tvTitle.text = getString(R.string.trading_account_currency)
         binding.includedItem6.tvConcent.text =getString(R.string.usd)
         binding.title7Text.text = getString(R.string.bank_account)
-        binding.bankNameText.text = getString(R.string.bank_name)
+        binding.title1Text.text = getString(R.string.bank_name)
         binding.title2Text.text = getString(R.string.account_name)
         binding.title3Text.text = getString(R.string.bank_number)
         binding.title4Text.text = "SWFT Code"

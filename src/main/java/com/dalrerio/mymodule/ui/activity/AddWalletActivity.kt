@@ -183,7 +183,7 @@ class AddWalletActivity : BaseActivity() {
 
     override fun initViewModel() {
         super.initViewModel()
-        viewModel.getCreateWalletResult()
+        viewModel.createWalletResult
             .observe(this) {
                 dismissLoadingDialog()
                 // The message is shown for both outcomes, but only success closes the screen, so a

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import c8.f_2
+import com.lxj.xpopup.XPopup
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.base.BaseActivity
 import com.dalrerio.etlibrary.base.BaseResponse
@@ -159,9 +159,9 @@ class AnswerQuestionsActivity : BaseActivity() {
         // Only type 2 sends an account number with the exam request.
         if (questionType == 2) {
             acctNo = intent.getStringExtra("acctNo").toString()
-            viewModel.value.generateExam(GeneExamRequest(type = questionType, acctNo = acctNo))
+            viewModel.value.generateExam(GeneExamRequest(examType = questionType, acctNo = acctNo))
         } else {
-            viewModel.value.generateExam(GeneExamRequest(type = questionType))
+            viewModel.value.generateExam(GeneExamRequest(examType = questionType))
         }
 
 
@@ -201,9 +201,9 @@ class AnswerQuestionsActivity : BaseActivity() {
                                 showLoadingDialog()
                                 if (getType() == 2) {
                                    acctNo = intent.getStringExtra("acctNo").toString()
-                                    viewModel.value.generateExam(GeneExamRequest(type = getType(),acctNo = acctNo))
+                                    viewModel.value.generateExam(GeneExamRequest(examType = getType(),acctNo = acctNo))
                                 } else {
-                                    viewModel.value.generateExam(GeneExamRequest(type = getType()))
+                                    viewModel.value.generateExam(GeneExamRequest(examType = getType()))
                                 }
                                 QuestionViewHolder.selectedCounts.clear()
                                 QuestionViewHolder.selectedOptions.clear()
@@ -211,11 +211,11 @@ class AnswerQuestionsActivity : BaseActivity() {
                                 QuestionViewHolder.examTitleId=0
 
                             }).let {
-                            f_2.a_2(this).f(true)
-                                .e(true)
-                                .g(true)
-                                .h(true)
-                                .c(it)
+                            XPopup.Builder(this).dismissOnTouchOutside(true)
+                                .dismissOnBackPressed(true)
+                                .hasShadowBg(true)
+                                .isDestroyOnDismiss(true)
+                                .asCustom(it)
                                 .show()
                         }
                     } else if (examPass == "1") AnswerQuestionsDialogCenter(
@@ -228,11 +228,11 @@ class AnswerQuestionsActivity : BaseActivity() {
                         callBack = {
                             getCommonViewModel<CommonViewModel>().value.getUserInfo()
                         }).let {
-                        f_2.a_2(this).f(true)
-                            .e(true)
-                            .g(true)
-                            .h(true)
-                            .c(it)
+                        XPopup.Builder(this).dismissOnTouchOutside(true)
+                            .dismissOnBackPressed(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
+                            .asCustom(it)
                             .show()
                     }
                 } else if (resultBean.code == 401) {

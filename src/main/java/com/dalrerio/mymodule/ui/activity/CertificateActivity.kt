@@ -24,7 +24,7 @@ import com.dalrerio.etlibrary.rxbus.RxbusUpDatabean
 import com.dalrerio.mymodule.model.CertificateListRequest
 import com.google.gson.Gson
 import app.ui.binding.CertificateBinding
-import app.view.WindowInsetsHelper
+import androidx.core.view.WindowInsetsControllerCompat
 import org.json.JSONObject
 import app.distribution.DistributionViewModel
 
@@ -47,7 +47,7 @@ class CertificateActivity : BaseActivity() {
         super.initViewModel()
         // LiveData hands its latest value to a new observer, so results from the request in
         // initView still arrive here.
-        viewModel.certificateListResult2.observe(this) { result ->
+        viewModel.certificateListResult.observe(this) { result ->
             onCertificatesLoaded(result)//在证书列表更新后，调用onCertificatesLoaded方法来处理加载的证书列表。
         }
     }
@@ -65,7 +65,7 @@ class CertificateActivity : BaseActivity() {
         viewModel.loadCertificateList(CertificateListRequest("01", "zh_sc"))
         mBinding.includedOne.tvGroup.text = getString(R.string.test_certificate)
         mBinding.includedTwo.tvGroup.text = getString(R.string.retest_certificate)
-        setTextTypeface(mBinding.tvNav)//为导航标题设置字体
+        setTextTypeface(this, mBinding.tvNav)//为导航标题设置字体
         // The white back icon matches the scrollY < 80 state set by onScrollChanged.
         mBinding.includedBlack.imageBlack.setBackgroundResource(R.mipmap.black_w)
         bindScrollListener()
@@ -223,7 +223,7 @@ class CertificateActivity : BaseActivity() {
 
                 mBinding.tvSharePic -> {
                     val bitmap = mBinding.relayoutFrist.relativeLayoutAsImage()//将布局转换为图片
-                    shareBitmap(bitmap!!)
+                    shareBitmap(this, bitmap!!)
                 }
 
                 mBinding.tvSavePic -> {
@@ -236,7 +236,7 @@ class CertificateActivity : BaseActivity() {
 
                 mBinding.tvSharePic2 -> {
                     val bitmap = mBinding.relayoutTwo.relativeLayoutAsImage()
-                    shareBitmap(bitmap!!)
+                    shareBitmap(this, bitmap!!)
                 }
 
                 mBinding.tvSavePic2 -> {
@@ -296,11 +296,11 @@ class CertificateActivity : BaseActivity() {
         // Icons switch at 80 px, while the bar is still translucent (alpha 102). Dark status bar
         // icons and the dark back icon are used over the lightening background.
         if (scrollY >= 80) {//更改状态栏
-            WindowInsetsHelper(window, window.decorView).isLight = true
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
             mBinding.includedBlack.imageBlack.setBackgroundResource(R.mipmap.back_h_l)
 
         } else {
-            WindowInsetsHelper(window, window.decorView).isLight = false
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
             mBinding.includedBlack.imageBlack.setBackgroundResource(R.mipmap.black_w)
 
         }

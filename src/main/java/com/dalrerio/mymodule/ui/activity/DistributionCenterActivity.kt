@@ -504,7 +504,7 @@ class DistributionCenterActivity : BaseActivity() {
             // 计算透明度值，范围从0.0到1.0
             val alpha = (scrollY / maxScroll).coerceAtMost(1f)
             val color = ContextCompat.getColor(this@DistributionCenterActivity, R.color.white)
-            val transparentColor = ColorUtils.o(color, (alpha * 255).toInt())
+            val transparentColor = ColorUtils.setAlphaComponent(color, (alpha * 255).toInt())
             // 设置 toolBarParent 的透明度
 
 
@@ -513,13 +513,13 @@ class DistributionCenterActivity : BaseActivity() {
             // assets and text while the toolbar background is still about 40% opaque (80 / 200).
             if (scrollY >= 80) {
                 val mControl = WindowInsetsControllerCompat(window, window.decorView)
-                mControl.b(true)
+                mControl.isAppearanceLightStatusBars = true
                 mBinding.includedNoData.includedTitleHead.imageBlack.setImageResource(R.mipmap.back_h_l)
                 mBinding.includedNoData.includedTitleHead.tvTitle.setTextColor(Color.parseColor("#333333"))
                 mBinding.includedNoData.includedTitleHead.tvRight.setTextColor(Color.parseColor("#333333"))
             } else {
                 val mControl = WindowInsetsControllerCompat(window, window.decorView)
-                mControl.b(false)
+                mControl.isAppearanceLightStatusBars = false
                 mBinding.includedNoData.includedTitleHead.imageBlack.setImageResource(R.mipmap.black_w)
                 mBinding.includedNoData.includedTitleHead.tvTitle.setTextColor(Color.parseColor("#ffffff"))
                 mBinding.includedNoData.includedTitleHead.tvRight.setTextColor(Color.parseColor("#ffffff"))

@@ -181,7 +181,7 @@ class ExamOrderActivity : BaseActivity() {
         binding.includedOrder.includedBlack.tvTitle.text=getString(R.string.string_exam_order)
         setupScrollListener()
 
-        binding.includedTradingOrder.refreshLayout.bindController(true) { _: Int ->
+        binding.includedTradingOrder.refreshLayout.bindController(true) { _ ->
             page=1
             loadExamOrders(page)
         }
@@ -419,7 +419,7 @@ class ExamOrderActivity : BaseActivity() {
                                         val view = findViewById<View>(android.R.id.content)
                                         // message is asserted non-null on success and throws if
                                         // the callback passes null.
-                                        showSnackbar(this, view, message!!)
+                                        showSnackbar(this, view!!, message!!)
                                     } else {
                                         val str = getString(R.string.pdf_failed)
                                         toast(str,this)
@@ -483,7 +483,7 @@ class ExamOrderActivity : BaseActivity() {
                             setDarkStatusBar()
                         }
                     }
-                    orderAdapter.putData(investLis.rows)
+                    orderAdapter.putData(ArrayList(investLis.rows))
                 }else{
                     orderAdapter.addDataListToEnd(investLis.rows)
                 }

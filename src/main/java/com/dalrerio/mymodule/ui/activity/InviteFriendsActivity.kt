@@ -49,18 +49,18 @@ class InviteFriendsActivity : BaseActivity() {
 
     override fun initViewModel() {
         super.initViewModel()
-        viewModel.getInvitationInfoResult()
+        viewModel.invitationInfoResult
             .observe(this) {
                 dismissLoadingDialog()
                 if (it != null) {
                     // The generic type is erased here, so Gson cannot build InviteFriendBean for
                     // data. This parse only reads isSuccess, code and msg. The payload is parsed
                     // again below.
-                    val response: BaseResponse<InviteFriendBean> =
+                    val response: BaseResponse =
                         Gson().fromJson(
                             Gson().toJson(it),
                             BaseResponse::class.java
-                        ) as BaseResponse<InviteFriendBean>
+                        )
 
                     // Re-serialising and reading "data" as a string gives the raw JSON for the
                     // typed parse. optString returns an empty string when the key is missing.
@@ -105,10 +105,10 @@ class InviteFriendsActivity : BaseActivity() {
                             }
 
                             mBinding.bannerBg
-                                .r(false)
-                                .v(mList, InvitePosterItem())
-                                .u(0, 0)
-                                .y()
+                                .setAutoPlay(false)
+                                .setPages(mList, InvitePosterItem())
+                                .setPagePadding(0, 0)
+                                .start()
                             mBinding.bannerBg
                                 .setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                                     override fun onPageScrolled(

@@ -41,16 +41,16 @@ class MakingMoneyActivity : BaseActivity() {
         super.initViewModel()
         // This uses the common ViewModel's result, not the distribution viewModel. It closes the
         // dialog opened in initView.
-        getCommonViewModel().value.getDistProtocolResult().observe(this) {
+        commonViewModel.value.distProtocolResult.observe(this) {
             dismissLoadingDialog()
             if (it != null) {
                 // The generic type is erased, so this parse only reads the status fields. The
                 // payload is re-read from "data" and parsed as DistProtocolBean.
-                val response: BaseResponse<DistProtocolBean> =
+                val response: BaseResponse =
                     Gson().fromJson(
                         Gson().toJson(it),
                         BaseResponse::class.java
-                    ) as BaseResponse<DistProtocolBean>
+                    )
                 val data = JSONObject(Gson().toJson(it)).optString("data")
                 when {
                     response.isSuccess -> {
@@ -94,7 +94,7 @@ class MakingMoneyActivity : BaseActivity() {
 
         //加载详情
         showLoadingDialog()
-        getCommonViewModel().value.distProtocol()
+        commonViewModel.value.distProtocol()
 
     }
 

@@ -107,10 +107,10 @@ class PersonalInfoActivity : BaseActivity() {
 
                     }
                      DialogCityLuangSexBottom(
-                        this, mBinding.tvRelayout5Title.text.toString(),
+                        this, mBinding.tvTitle5.text.toString(),
                         sexList
                     ) { text ->
-                        mBinding.tvCountry.text = text.concent
+                        mBinding.tvConcent5.text = text.concent
                         // The picked id is kept for the next submit. The label alone would not
                         // give the server the country.
                         countryId = text.id.toString()
@@ -148,7 +148,7 @@ class PersonalInfoActivity : BaseActivity() {
                 getString(R.string.string_success).toast(this)
                 // The user data is saved before the mine screen is asked to re-init.
                 saveUserData(data)
-                MineFragment.currentInstance!!.initViews()
+                MineFragment.getInstance()!!.initViews()
             } else {
                 // Handle API failure
                 if (response.code == 401) {
@@ -219,10 +219,10 @@ class PersonalInfoActivity : BaseActivity() {
                 sexList.add(intoModel1)
                 DialogCityLuangSexBottom(
                     this,
-                    mBinding.tvRelayout2Title.text.toString(),
+                    mBinding.tvTitle2.text.toString(),
                     sexList
                 ) { text ->
-                        mBinding.tvSex.text = text.concent
+                        mBinding.tvConcent2.text = text.concent
                 }.show(supportFragmentManager,"")
             } else if (view == mBinding.relayout5) {
                 // The dialog stays up until handleCountryList receives the list.
@@ -231,17 +231,17 @@ class PersonalInfoActivity : BaseActivity() {
             } else if (view == mBinding.relayout10) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
-                    mapOf("title" to mBinding.tvRelayout10Title.text.toString())
+                    mapOf("title" to mBinding.tvTitle10.text.toString())
                 )
             } else if (view == mBinding.relayout6) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
-                    mapOf("title" to mBinding.tvRelayout6Title.text.toString())
+                    mapOf("title" to mBinding.tvTitle6.text.toString())
                 )
             } else if (view == mBinding.relayout7) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
-                    mapOf("title" to mBinding.tvRelayout7Title.text.toString())
+                    mapOf("title" to mBinding.tvTitle7.text.toString())
                 )
             } else if (view == mBinding.imageAvaver) {
                 imageUploadUtils!!.poofPic(
@@ -257,18 +257,18 @@ class PersonalInfoActivity : BaseActivity() {
             } else if (view == mBinding.relayout1) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
-                    mapOf("title" to mBinding.tvRelayout1Title.text.toString())
+                    mapOf("title" to mBinding.tvTitle1.text.toString())
                 )
             } else if (view == mBinding.relayout3) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
-                    mapOf("title" to mBinding.tvRelayout3Title.text.toString())
+                    mapOf("title" to mBinding.tvTitle3.text.toString())
                 )
             } else if (view == mBinding.relayout8) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
                     mapOf(
-                        "title" to mBinding.tvRelayout8Title.text.toString().replace(
+                        "title" to mBinding.tvTitle8.text.toString().replace(
                             getString(R.string.optional),
                             ""
                         )
@@ -277,20 +277,20 @@ class PersonalInfoActivity : BaseActivity() {
             } else if (view == mBinding.relyoutResetPass) {
                 jumpToTarget(
                     this, ReviseSetInfoActivity::class.java,
-                    mapOf("title" to mBinding.tvResetPassTitle.text.toString())
+                    mapOf("title" to mBinding.tvTitle9.text.toString())
                 )
             } else if (view == mBinding.tvBC) {
                 // Validate and submit the edited user info
-                val oldName = mBinding.tvUserName.text.toString()
+                val oldName = mBinding.tvConcent1.text.toString()
                 // The values are read from the views, so edits made on other screens through
                 // setInfoText are included.
-                val sex = mBinding.tvSex.text.toString()
-                val phoneNumber = mBinding.tvPhone.text.toString()
-                val country = mBinding.tvCountry.text.toString()
-                val city = mBinding.tvCity.text.toString()
-                val street = mBinding.tvStreet.text.toString()
-                val postCode = mBinding.tvPostCode.text.toString()
-                val idCard = mBinding.tvIdCard.text.toString()
+                val sex = mBinding.tvConcent2.text.toString()
+                val phoneNumber = mBinding.tvConcent3.text.toString()
+                val country = mBinding.tvConcent5.text.toString()
+                val city = mBinding.tvConcent6.text.toString()
+                val street = mBinding.tvConcent7.text.toString()
+                val postCode = mBinding.tvConcent8.text.toString()
+                val idCard = mBinding.tvConcent10.text.toString()
                 // The sex code comes from the label text, not from the picker ids 1 and 2: the
                 // male label sends "0" and anything else sends "1". This matches initView, where
                 // "0" is shown as male.
@@ -341,12 +341,13 @@ class PersonalInfoActivity : BaseActivity() {
                     val req = ChangeUserInfoRequest(
                         avatar = avatarUrl,
                         city = city,
-                        countryId = countryId,
+                        country = countryId,
                         phonenumber = phoneNumber,
                         sex = sexText,
                         street = street,
                         userId = getUserData()!!.id,
-                        nickName = oldName,
+                        userName = oldName,
+                        postCode = postCode,
                         idCard = idCard
                     )
                     viewModel.updateUserInfo(req)
@@ -365,22 +366,22 @@ class PersonalInfoActivity : BaseActivity() {
         // The type selects the field: 1 name, 2 phone, 3 email, 4 city, 5 street, 6 post code, 7
         // ID card. Other values do nothing.
         when (type) {
-            1 -> mBinding.tvUserName.text = text
-            2 -> mBinding.tvPhone.text = text
+            1 -> mBinding.tvConcent1.text = text
+            2 -> mBinding.tvConcent3.text = text
             3 ->
-                mBinding.tvEmail.text = text
+                mBinding.tvConcent4.text = text
 
 
-            4 -> mBinding.tvCity.text = text
+            4 -> mBinding.tvConcent6.text = text
 
             5 ->
-                mBinding.tvStreet.text = text
+                mBinding.tvConcent7.text = text
 
 
-            6 -> mBinding.tvPostCode.text = text
+            6 -> mBinding.tvConcent8.text = text
 
             7 ->
-                mBinding.tvIdCard.text = text
+                mBinding.tvConcent10.text = text
 
 
             else -> {
@@ -390,7 +391,7 @@ class PersonalInfoActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     fun initView() {
-        mBinding.tvIdCard.text = getUserData()!!.idCard
+        mBinding.tvConcent10.text = getUserData()!!.idCard
         // countryId starts from the stored user and changes only when a country is picked.
         // Submitting without opening the country dialog keeps the saved country.
         countryId = getUserData()!!.countryId.toString()
@@ -415,26 +416,26 @@ class PersonalInfoActivity : BaseActivity() {
         val combinedText = SpannableStringBuilder()
         combinedText.append(spannedText)
         combinedText.append(getString(R.string.personal_information13))
-        mBinding.tvNotice.text = combinedText
+        mBinding.tvTitleTs.text = combinedText
         // Fetch user data and populate fields
-        mBinding.tvUserName.text = getUserData()!!.userName
+        mBinding.tvConcent1.text = getUserData()!!.userName
         val sex = getUserData()!!.sex
 
         // Only "0" shows as male. Any other value, including null, shows as female.
         if (sex == "0") {
-            mBinding.tvSex.text = getString(R.string.man)
+            mBinding.tvConcent2.text = getString(R.string.man)
         } else {
-            mBinding.tvSex.text = getString(R.string.woman)
+            mBinding.tvConcent2.text = getString(R.string.woman)
 
         }
-        mBinding.tvPhone.text = getUserData()!!.phonenumber
-        mBinding.tvEmail.text = getUserData()!!.email
-        mBinding.tvCountry.text = getUserData()!!.countryName
-        mBinding.tvCity.text = getUserData()!!.city
-        mBinding.tvStreet.text = getUserData()!!.street
-        mBinding.tvPostCode.text = getUserData()!!.postCode
+        mBinding.tvConcent3.text = getUserData()!!.phonenumber
+        mBinding.tvConcent4.text = getUserData()!!.email
+        mBinding.tvConcent5.text = getUserData()!!.countryName
+        mBinding.tvConcent6.text = getUserData()!!.city
+        mBinding.tvConcent7.text = getUserData()!!.street
+        mBinding.tvConcent8.text = getUserData()!!.postCode
         // Email is greyed out. It is display only and is not part of the update request.
-        mBinding.tvEmail.setTextColor(Color.parseColor("#cdcdcd"))
+        mBinding.tvConcent4.setTextColor(Color.parseColor("#cdcdcd"))
 
     }
 

@@ -181,7 +181,7 @@ class ReviseSetInfoActivity : BaseActivity() {
 
     override fun initViewModel() {
         super.initViewModel()
-        viewModel.getCertificateListResult.observe(this) { result ->
+        viewModel.updatePwdResult.observe(this) { result ->
             dismissLoadingDialog()
             result?.run {
                 if (isSuccess) {
@@ -276,7 +276,7 @@ class ReviseSetInfoActivity : BaseActivity() {
                         }
 
                     }
-                    PersonalInfoActivity.getInstance()!!.setInfoText(
+                    PersonalInfoActivity.instance!!.setInfoText(
                         position,
                         send
                     )

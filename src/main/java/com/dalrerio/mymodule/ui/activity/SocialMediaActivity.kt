@@ -66,7 +66,7 @@ class SocialMediaActivity : BaseActivity() {
         // data.json must be a top-level JSON array of SocialMediaBean objects. Its order becomes
         // the grid order.
         val data = gson.fromJson(jsonString, Array<SocialMediaBean>::class.java).toList()
-        val arrayList = ArrayList(data)
+        val arrayList = ArrayList<BaseListData>(data)
         adapter.putData(arrayList)
     }
 }

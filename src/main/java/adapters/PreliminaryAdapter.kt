@@ -1,0 +1,4 @@
+package adapters
+
+/** The mock exam screen's name for the challenge account list. */
+typealias PreliminaryAdapter = ExamListAdapter
