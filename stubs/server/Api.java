@@ -662,11 +662,11 @@ final class Api {
         /** In the order the app reads: profit target, max daily loss, max loss, min trading days. */
         List<JsonObject> targets() {
             double[] goal = {rule(0), rule(1), rule(2), rule(3)}, got = {pct(profit), pct(worstDay()), pct(init - minBalance), days.size()};
-            String[] names = {"Profit target", "Max daily loss", "Max loss", "Min trading days"};
+            String[] types = {"4", "2", "3", "1"}; // the app's challengeType: profit target, max daily loss, max loss, min trading days
             List<JsonObject> out = new ArrayList<>();
             for (int i = 0; i < 4; i++) {
                 boolean pass = i == 1 || i == 2 ? got[i] < goal[i] : got[i] >= goal[i];
-                out.add(o("challengeType", names[i], "tradeTarget", i == 3 ? (int) goal[i] + "" : money(goal[i]) + "%",
+                out.add(o("challengeType", types[i], "tradeTarget", i == 3 ? (int) goal[i] + "" : money(goal[i]) + "%",
                         "challengeResult", i == 3 ? (int) got[i] + "" : money(got[i]) + "%",
                         "passFlag", pass ? "1" : "0", "passDesc", pass ? "Passed" : "Not passed"));
             }

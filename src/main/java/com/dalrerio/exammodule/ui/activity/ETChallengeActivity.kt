@@ -174,6 +174,8 @@ class ETChallengeActivity : BaseActivity() {
                 maxDesiredHeight
             }
 
+        // Only a change is laid out again; an unconditional requestLayout here relayouts without end.
+        if (mBinding.rvList.layoutParams.height == targetHeight) return
         mBinding.rvList.layoutParams.height = targetHeight
         mBinding.rvList.requestLayout()
     }

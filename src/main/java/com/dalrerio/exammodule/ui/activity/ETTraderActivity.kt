@@ -149,6 +149,7 @@ class ETTraderActivity : BaseActivity() {
         val newHeight =
             if (calculatedHeight <= maxHeight) ViewGroup.LayoutParams.WRAP_CONTENT else maxHeight
 
+        if (mBinding.rvList.layoutParams.height == newHeight) return
         mBinding.rvList.layoutParams.height = newHeight
         mBinding.rvList.requestLayout()
     }

@@ -193,6 +193,7 @@ class MockExamActivity : BaseActivity() {
 
         // The list must already be attached to a parent; otherwise layoutParams is null here.
         val layoutParams = binding.includedExam.rvList.layoutParams
+        if (layoutParams.height == finalHeight) return
         layoutParams.height = finalHeight
         binding.includedExam.rvList.requestLayout()
     }

@@ -1,0 +1,52 @@
+package com.dalrerio.etlibrary.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding;
+import com.dalrerio.etlibrary.ext.SystemExtKt;
+import com.dalrerio.etlibrary.model.UserInfoData;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountRegistrationActivityTest {
+    /** Another group preselects its own hot scale; the billing form hands that scale, with the group and fee, to the protocol step. */
+    @Test
+    public void groupChangeSendsThatGroupsScaleToProtocol() throws Exception {
+        StubServer server = Stub.start();
+        try {
+            Stub.login(server);
+            SystemExtKt.saveUserData(new UserInfoData());
+            AccountRegistrationActivity activity = Robolectric.buildActivity(AccountRegistrationActivity.class,
+                    new Intent().putExtra("type", 0)).setup().visible().get();
+            ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            Stub.waitFor(() -> b.tvMoney.getText().toString().equals("299.00"));
+            b.rvTradingGroupList.measure(1080, 1920);
+            b.rvTradingGroupList.layout(0, 0, 1080, 1920);
+            Stub.tap(b.rvTradingGroupList.findViewHolderForAdapterPosition(1).itemView);
+            Stub.waitFor(() -> b.tvMoney.getText().toString().equals("549.00"));
+
+            b.includedName.edtText.setText("Demo");
+            b.includedIdNumber.edtText.setText("110101199001011234");
+            b.includedPhoneNumber.edtText.setText("+85251234567");
+            b.includedCity.edtText.setText("Hong Kong");
+            b.includedStreet.edtText.setText("1 Stub Road");
+            Stub.tap(b.includedOne.getRoot());
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ProtocolActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("100000", next.getStringExtra("acctScale"));
+            assertEquals("2", next.getStringExtra("tradeGroupId"));
+            assertEquals("549.00", next.getStringExtra("money"));
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalrerio.mymodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.dalrerio.etlibrary.rxbus.RxBus;
+import com.dalrerio.etlibrary.rxbus.Subscribe;
+import com.dalrerio.mymodule.ui.activity.AnswerQuestionsActivity;
+import com.garridor.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import server.StubServer;
+import viewholder.QuestionViewHolder;
+
+/** The distributor exam (type 1): two single-choice questions, 60 points to pass, scored by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerQuestionsActivityTest {
+    private final List<Integer> events = new ArrayList<>();
+
+    @Subscribe(code = 103)
+    public void passed(Object bean) {
+        events.add(103);
+    }
+
+    /** Opens the exam as the distribution centre does, answers with the options of these texts and submits it. */
+    private static AnswerQuestionsActivity take(String... options) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionsActivity.class).putExtra("type", 1);
+        AnswerQuestionsActivity exam = Robolectric.buildActivity(AnswerQuestionsActivity.class, intent).setup().get();
+        View list = exam.findViewById(R.id.recyclerView);
+        for (String option : options) {
+            MineStub.waitFor(() -> MineStub.text(list, option) != null);
+            ((View) MineStub.text(list, option).getParent()).performClick();
+        }
+        MineStub.click(exam.findViewById(R.id.tvNext));
+        MineStub.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSolle) != null);
+        return exam;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rightAnswersPassSendTheEvent103AndCloseTheExam() throws Exception {
+        StubServer server = MineStub.start();
+        try {
+            RxBus.get().register(this);
+            AnswerQuestionsActivity exam = take("The platform", "No");
+            Dialog result = ShadowDialog.getLatestDialog();
+            assertEquals("100", text(result, R.id.tvSolle));
+            assertEquals(exam.getString(R.string.Congratulations), text(result, R.id.tvGx));
+
+            MineStub.click(result.findViewById(R.id.tvNext));
+            MineStub.waitFor(() -> !events.isEmpty());
+            assertEquals(List.of(103), events);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(exam.isFinishing());
+        } finally {
+            RxBus.get().unregister(this);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aWrongAnswerFailsAndOffersAFreshExam() throws Exception {
+        StubServer server = MineStub.start();
+        try {
+            AnswerQuestionsActivity exam = take("Nobody", "No");
+            Dialog result = ShadowDialog.getLatestDialog();
+            assertEquals("50", text(result, R.id.tvSolle));
+            assertEquals(exam.getString(R.string.Unfortunately), text(result, R.id.tvGx));
+
+            MineStub.click(result.findViewById(R.id.tvNext));
+            TextView done = exam.findViewById(R.id.tvDone);
+            MineStub.waitFor(() -> done.getText().toString().contains("0"));
+            assertEquals(exam.getString(R.string.Done) + "0" + exam.getString(R.string.questions), done.getText().toString());
+            assertTrue(QuestionViewHolder.Companion.getSelectedOptions().isEmpty());
+            assertTrue(!exam.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+}
