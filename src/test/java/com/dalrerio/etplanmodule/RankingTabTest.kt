@@ -3,6 +3,7 @@ package com.dalrerio.etplanmodule
 import android.os.Looper
 import android.view.View
 import app.ranking.RankingFragment
+import com.dalrerio.etlibrary.Stub
 import com.dalrerio.etlibrary.activity.OlineServiceActivity
 import com.dalrerio.etlibrary.ext.saveToken
 import com.dalrerio.etlibrary.ext.saveUserData
@@ -24,6 +25,7 @@ import java.time.Duration
 class RankingTabTest {
     @Test
     fun cardsOpenTheirScreensWithTheirType() {
+        Stub.reset()
         "token".saveToken()
         UserInfoData().saveUserData()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.R;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.exammodule.ui.activity.ETChallengeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,20 +16,25 @@ import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ETChallengeActivityTest {
+    static String firstAccount(RecyclerView list) {
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tvAccount)).getText().toString();
+    }
+
     @Test
     public void challengeAccountsFromTheServerFillTheRetestAndPreliminaryTabs() throws Exception {
-        StubServer server = ExamStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             ETChallengeActivity activity = Robolectric.buildActivity(ETChallengeActivity.class).setup().get();
             RecyclerView list = activity.findViewById(R.id.rvList);
-            ExamStub.waitFor(() -> list.getChildCount() > 0);
+            Stub.waitFor(() -> list.getChildCount() > 0);
             // Both groups have accounts, so the retest tab (group 03) opens first.
             assertEquals(1, list.getAdapter().getItemCount());
-            assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tvAccount)).getText().toString().endsWith("10000002"));
+            assertTrue(firstAccount(list).endsWith("10000002"));
 
             activity.findViewById(R.id.tvPreliminaryTest).performClick();
-            assertEquals("10000001", activity.getPreliminaryList().get(0).getAcctNo());
+            Stub.waitFor(() -> firstAccount(list).endsWith("10000001"));
             assertEquals(1, list.getAdapter().getItemCount());
+            assertTrue(firstAccount(list).endsWith("10000001"));
         } finally {
             server.stop();
         }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.rxbus.RxBus;
 import com.dalrerio.etlibrary.rxbus.Subscribe;
 import com.dalrerio.mymodule.ui.activity.AnswerQuestionsActivity;
@@ -41,11 +42,11 @@ public class AnswerQuestionsActivityTest {
         AnswerQuestionsActivity exam = Robolectric.buildActivity(AnswerQuestionsActivity.class, intent).setup().get();
         View list = exam.findViewById(R.id.recyclerView);
         for (String option : options) {
-            MineStub.waitFor(() -> MineStub.text(list, option) != null);
-            ((View) MineStub.text(list, option).getParent()).performClick();
+            Stub.waitFor(() -> Stub.text(list, option) != null);
+            ((View) Stub.text(list, option).getParent()).performClick();
         }
-        MineStub.click(exam.findViewById(R.id.tvNext));
-        MineStub.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSolle) != null);
+        Stub.click(exam.findViewById(R.id.tvNext));
+        Stub.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSolle) != null);
         return exam;
     }
 
@@ -55,7 +56,7 @@ public class AnswerQuestionsActivityTest {
 
     @Test
     public void rightAnswersPassSendTheEvent103AndCloseTheExam() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             RxBus.get().register(this);
             AnswerQuestionsActivity exam = take("The platform", "No");
@@ -63,8 +64,8 @@ public class AnswerQuestionsActivityTest {
             assertEquals("100", text(result, R.id.tvSolle));
             assertEquals(exam.getString(R.string.Congratulations), text(result, R.id.tvGx));
 
-            MineStub.click(result.findViewById(R.id.tvNext));
-            MineStub.waitFor(() -> !events.isEmpty());
+            Stub.click(result.findViewById(R.id.tvNext));
+            Stub.waitFor(() -> !events.isEmpty());
             assertEquals(List.of(103), events);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(exam.isFinishing());
@@ -76,16 +77,16 @@ public class AnswerQuestionsActivityTest {
 
     @Test
     public void aWrongAnswerFailsAndOffersAFreshExam() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             AnswerQuestionsActivity exam = take("Nobody", "No");
             Dialog result = ShadowDialog.getLatestDialog();
             assertEquals("50", text(result, R.id.tvSolle));
             assertEquals(exam.getString(R.string.Unfortunately), text(result, R.id.tvGx));
 
-            MineStub.click(result.findViewById(R.id.tvNext));
+            Stub.click(result.findViewById(R.id.tvNext));
             TextView done = exam.findViewById(R.id.tvDone);
-            MineStub.waitFor(() -> done.getText().toString().contains("0"));
+            Stub.waitFor(() -> done.getText().toString().contains("0"));
             assertEquals(exam.getString(R.string.Done) + "0" + exam.getString(R.string.questions), done.getText().toString());
             assertTrue(QuestionViewHolder.Companion.getSelectedOptions().isEmpty());
             assertTrue(!exam.isFinishing());

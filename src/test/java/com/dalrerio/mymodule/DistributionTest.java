@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.WithdrawalBinding;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.mymodule.ui.activity.DistributionCenterActivity;
 import com.dalrerio.mymodule.ui.activity.InviteFriendsActivity;
 import com.dalrerio.mymodule.ui.activity.WalletActivity;
@@ -30,55 +30,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTest {
     private static WithdrawalBinding open(WithdrawalActivity a) throws Exception {
-        MineStub.waitFor(() -> a.getCanWithdrawAmt() > 0);
+        Stub.waitFor(() -> a.getCanWithdrawAmt() > 0);
         return WithdrawalBinding.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static String canWithdraw(StubServer server) {
         try {
-            return MineStub.call(server, "app/distribution/getWithdrawStatsInfo", "{}").getAsJsonObject("data").get("canWithdrawAmt").getAsString();
+            return Stub.call(server, "app/distribution/getWithdrawStatsInfo", "{}").getAsJsonObject("data").get("canWithdrawAmt").getAsString();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_message)).getText().toString();
-    }
-
     @Test
     public void withdrawalFromTheCenterTakesTheAmountFromTheBalance() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             DistributionCenterActivity center = Robolectric.buildActivity(DistributionCenterActivity.class).setup().get();
             TextView canWithdraw = center.findViewById(R.id.tvCanWithdraw);
-            MineStub.waitFor(() -> "350.00".contentEquals(canWithdraw.getText()));
-            MineStub.click(center.findViewById(R.id.tvNowGet));
-            MineStub.waitFor(() -> shadowOf(center).peekNextStartedActivity() != null);
-            WalletActivity wallets = MineStub.open(center);
+            Stub.waitFor(() -> "350.00".contentEquals(canWithdraw.getText()));
+            Stub.click(center.findViewById(R.id.tvNowGet));
+            Stub.waitFor(() -> shadowOf(center).peekNextStartedActivity() != null);
+            WalletActivity wallets = Stub.open(center);
             RecyclerView list = wallets.findViewById(R.id.rvList);
-            MineStub.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            Stub.waitFor(() -> list.getAdapter().getItemCount() == 1);
             wallets.findViewById(R.id.includedData).findViewById(R.id.tvSure).performClick();
-            WithdrawalActivity a = MineStub.open(wallets);
+            WithdrawalActivity a = Stub.open(wallets);
             WithdrawalBinding b = open(a);
             b.includedMoney.includedAmount.edtText.setText("100");
-            MineStub.click(b.includedMoney.tvSure);
-            MineStub.waitFor(() -> b.includedCode.getRoot().getVisibility() == View.VISIBLE);
+            Stub.click(b.includedMoney.tvSure);
+            Stub.waitFor(() -> b.includedCode.getRoot().getVisibility() == View.VISIBLE);
             List<String> mails = server.mails();
             Matcher code = Pattern.compile("code: (\\d{6})").matcher(mails.get(mails.size() - 1));
             assertTrue(code.find());
             b.includedCode.splitEditText.setText(code.group(1));
-            MineStub.click(b.includedCode.tvSure);
-            MineStub.waitFor(() -> "250.00".equals(canWithdraw(server)));
+            Stub.click(b.includedCode.tvSure);
+            Stub.waitFor(() -> "250.00".equals(canWithdraw(server)));
             assertEquals("250.00", canWithdraw(server));
-            assertEquals(100, MineStub.call(server, "app/distribution/getWithdrawList?settleStatus=0&pageNum=1&pageSize=10&reasonable=false", null)
+            assertEquals(100, Stub.call(server, "app/distribution/getWithdrawList?settleStatus=0&pageNum=1&pageSize=10&reasonable=false", null)
                     .getAsJsonObject("data").getAsJsonArray("rows").get(0).getAsJsonObject().get("withdrawAmt").getAsInt());
         } finally {
             server.stop();
@@ -87,15 +81,15 @@ public class DistributionTest {
 
     @Test
     public void emptyOrOverBalanceAmountGetsItsMessage() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             WithdrawalActivity a = Robolectric.buildActivity(WithdrawalActivity.class, new Intent().putExtra("walletId", 1)).setup().get();
             WithdrawalBinding b = open(a);
-            MineStub.click(b.includedMoney.tvSure);
-            assertEquals(a.getString(R.string.string_enter_amount), toast());
+            Stub.click(b.includedMoney.tvSure);
+            assertEquals(a.getString(R.string.string_enter_amount), Stub.toast());
             b.includedMoney.includedAmount.edtText.setText("351");
-            MineStub.click(b.includedMoney.tvSure);
-            assertEquals(a.getString(R.string.amount_greater), toast());
+            Stub.click(b.includedMoney.tvSure);
+            assertEquals(a.getString(R.string.amount_greater), Stub.toast());
             assertTrue(server.mails().stream().noneMatch(m -> m.contains("withdrawal verification")));
         } finally {
             server.stop();
@@ -104,11 +98,11 @@ public class DistributionTest {
 
     @Test
     public void posterQrCodeDecodesToTheInviteAddress() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             InviteFriendsActivity a = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
             View root = a.findViewById(android.R.id.content);
-            MineStub.waitFor(() -> {
+            Stub.waitFor(() -> {
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 root.layout(0, 0, 1080, 1920);

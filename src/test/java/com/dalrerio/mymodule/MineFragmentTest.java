@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 import app.mine.MineFragment;
-import com.dalrerio.etlibrary.ext.UserUtil;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.mymodule.ui.activity.PersonalInfoActivity;
 import com.garridor.MainActivity;
 import com.garridor.R;
@@ -25,15 +25,15 @@ public class MineFragmentTest {
 
     @Test
     public void mineTabShowsTheUserAndOpensPersonalInfoAfterRefreshingIt() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View tab = mineTab(main);
             assertEquals("Demo User", ((TextView) tab.findViewById(R.id.tvName)).getText().toString());
             assertEquals("demo@example.com", ((TextView) tab.findViewById(R.id.tvPhone)).getText().toString());
 
-            MineStub.click(tab.findViewById(R.id.tvName));
-            MineStub.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            Stub.click(tab.findViewById(R.id.tvName));
+            Stub.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
             assertEquals(PersonalInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();
@@ -42,14 +42,13 @@ public class MineFragmentTest {
 
     @Test
     public void withoutLoginTheNameOpensLogin() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.start();
         try {
-            UserUtil.INSTANCE.clearLoginUser();
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View tab = mineTab(main);
             assertEquals(main.getString(R.string.string_login_rige), ((TextView) tab.findViewById(R.id.tvName)).getText().toString());
 
-            MineStub.click(tab.findViewById(R.id.tvName));
+            Stub.click(tab.findViewById(R.id.tvName));
             assertEquals("com.dalrerio.loginmodule.ui.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.stop();

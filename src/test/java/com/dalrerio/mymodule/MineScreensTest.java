@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.mymodule.ui.activity.CertificateActivity;
 import com.dalrerio.mymodule.ui.activity.ExamOrderActivity;
 import com.dalrerio.mymodule.ui.activity.SocialMediaActivity;
@@ -23,17 +24,17 @@ import server.StubServer;
 public class MineScreensTest {
     @Test
     public void examOrdersListTheUsersOrdersAndFilterByPayStatus() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             ExamOrderActivity orders = Robolectric.buildActivity(ExamOrderActivity.class).setup().get();
             RecyclerView list = orders.findViewById(R.id.rvOrderList);
-            MineStub.waitFor(() -> list.getAdapter().getItemCount() > 0);
+            Stub.waitFor(() -> list.getAdapter().getItemCount() > 0);
             assertEquals(2, list.getAdapter().getItemCount());
 
             View filters = orders.findViewById(R.id.includedTradingOrder);
             ((EditText) filters.findViewById(R.id.included4).findViewById(R.id.edtText)).setText(orders.getString(R.string.Paid));
-            MineStub.click(filters.findViewById(R.id.includedTow).findViewById(R.id.tvNext));
-            MineStub.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            Stub.click(filters.findViewById(R.id.includedTow).findViewById(R.id.tvNext));
+            Stub.waitFor(() -> list.getAdapter().getItemCount() == 1);
             assertEquals(1, list.getAdapter().getItemCount());
         } finally {
             server.stop();
@@ -42,14 +43,14 @@ public class MineScreensTest {
 
     @Test
     public void certificateIsSharedAsAnImage() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             CertificateActivity certificate = Robolectric.buildActivity(CertificateActivity.class).setup().get();
             TextView name = certificate.findViewById(R.id.tvName);
-            MineStub.waitFor(() -> name.getText().length() > 0);
+            Stub.waitFor(() -> name.getText().length() > 0);
             assertEquals("Demo User", name.getText().toString());
 
-            MineStub.click(certificate.findViewById(R.id.tvSharePic));
+            Stub.click(certificate.findViewById(R.id.tvSharePic));
             Intent chooser = shadowOf(certificate).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
@@ -60,11 +61,12 @@ public class MineScreensTest {
 
     @Test
     public void socialMediaOpensTheTappedSite() throws Exception {
+        Stub.reset();
         SocialMediaActivity social = Robolectric.buildActivity(SocialMediaActivity.class).setup().get();
         RecyclerView grid = social.findViewById(R.id.rvList);
         assertEquals(4, grid.getAdapter().getItemCount());
-        MineStub.waitFor(() -> grid.getChildCount() > 0);
-        MineStub.click(grid.getChildAt(0));
+        Stub.waitFor(() -> grid.getChildCount() > 0);
+        Stub.click(grid.getChildAt(0));
         assertEquals("https://www.facebook.com/", shadowOf(social).getNextStartedActivity().getDataString());
     }
 

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.mymodule.ui.activity.PersonalInfoActivity;
 import com.garridor.MainActivity;
@@ -29,15 +30,15 @@ import server.StubServer;
 public class PersonalInfoActivityTest {
     /** Opens the field form of row, types text and confirms it. */
     private static void edit(PersonalInfoActivity info, int row, String text) throws Exception {
-        MineStub.click(info.findViewById(row));
-        android.app.Activity form = MineStub.open(info);
+        Stub.click(info.findViewById(row));
+        android.app.Activity form = Stub.open(info);
         ((EditText) form.findViewById(R.id.includedEdt).findViewById(R.id.edtText)).setText(text);
-        MineStub.click(form.findViewById(R.id.includedOne));
+        Stub.click(form.findViewById(R.id.includedOne));
     }
 
     @Test
     public void editedFieldsAreSavedToTheServerAndRefreshTheMineTab() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.showTab(2); // the mine tab that a saved profile refreshes
@@ -47,11 +48,11 @@ public class PersonalInfoActivityTest {
             edit(info, R.id.relayout10, "110101199003071234");
             assertEquals("Kowloon", ((TextView) info.findViewById(R.id.tvConcent6)).getText().toString());
 
-            MineStub.click(info.findViewById(R.id.tvBC));
-            MineStub.waitFor(() -> "Kowloon".equals(SystemExtKt.getUserData().getCity()));
+            Stub.click(info.findViewById(R.id.tvBC));
+            Stub.waitFor(() -> "Kowloon".equals(SystemExtKt.getUserData().getCity()));
             assertEquals("DemoRenamed", SystemExtKt.getUserData().getUserName());
             assertEquals("110101199003071234",
-                    MineStub.call(server, "app/user/getInfo", null).getAsJsonObject("data").get("idCard").getAsString());
+                    Stub.call(server, "app/user/getInfo", null).getAsJsonObject("data").get("idCard").getAsString());
             assertEquals("DemoRenamed", ((TextView) app.mine.MineFragment.Companion.getInstance().requireView().findViewById(R.id.tvName)).getText().toString());
         } finally {
             server.stop();
@@ -60,7 +61,7 @@ public class PersonalInfoActivityTest {
 
     @Test
     public void aPickedAvatarIsUploadedAndSavedWithTheProfile() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.showTab(2);
@@ -72,19 +73,19 @@ public class PersonalInfoActivityTest {
             }
             Uri picked = FileProvider.getUriForFile(info, "com.garridor.fileprovider", png);
 
-            MineStub.click(info.findViewById(R.id.imageAvaver));
-            MineStub.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.string_photo_album)).performClick();
+            Stub.click(info.findViewById(R.id.imageAvaver));
+            Stub.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.string_photo_album)).performClick();
             Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
             Intent result = new Intent();
             result.setClipData(ClipData.newRawUri("", picked));
             shadowOf(info).receiveResult(pick, Activity.RESULT_OK, result);
-            MineStub.waitFor(() -> !info.getAvatarUrl().isEmpty());
+            Stub.waitFor(() -> !info.getAvatarUrl().isEmpty());
             assertTrue(info.getAvatarUrl().startsWith(server.baseUrl() + "/files/"));
 
             info.setInfoText(7, "110101199003071234"); // the stored ID card does not pass the save check
-            MineStub.click(info.findViewById(R.id.tvBC));
-            MineStub.waitFor(() -> info.getAvatarUrl().equals(SystemExtKt.getUserData().getAvatar()));
-            assertEquals(info.getAvatarUrl(), MineStub.call(server, "app/user/getInfo", null).getAsJsonObject("data").get("avatar").getAsString());
+            Stub.click(info.findViewById(R.id.tvBC));
+            Stub.waitFor(() -> info.getAvatarUrl().equals(SystemExtKt.getUserData().getAvatar()));
+            assertEquals(info.getAvatarUrl(), Stub.call(server, "app/user/getInfo", null).getAsJsonObject("data").get("avatar").getAsString());
         } finally {
             server.stop();
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.mymodule.ui.activity.SystemSettingsActivity;
 import com.garridor.R;
@@ -23,19 +24,19 @@ import server.StubServer;
 public class SystemSettingsActivityTest {
     @Test
     public void confirmedLogoutEndsTheSessionOnTheServerAndOnTheDevice() throws Exception {
-        StubServer server = MineStub.start();
+        StubServer server = Stub.login(Stub.start());
         try {
             String token = SystemExtKt.getToken();
             SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
-            MineStub.click(settings.findViewById(R.id.tvLogOut));
-            MineStub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvNext));
-            MineStub.waitFor(settings::isFinishing);
+            Stub.click(settings.findViewById(R.id.tvLogOut));
+            Stub.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvNext));
+            Stub.waitFor(settings::isFinishing);
 
             assertTrue(settings.isFinishing());
             assertEquals("", SystemExtKt.getToken());
             assertNull(SystemExtKt.getUserData());
             SystemExtKt.saveToken(token);
-            assertEquals(401, MineStub.call(server, "app/user/getInfo", null).get("code").getAsInt());
+            assertEquals(401, Stub.call(server, "app/user/getInfo", null).get("code").getAsInt());
         } finally {
             server.stop();
         }
@@ -43,13 +44,14 @@ public class SystemSettingsActivityTest {
 
     @Test
     public void chosenLanguageIsSavedAndTheAppRestarts() throws Exception {
+        Stub.reset();
         SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
-        MineStub.click(settings.findViewById(R.id.tvNumber));
+        Stub.click(settings.findViewById(R.id.tvNumber));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         List<Fragment> shown = settings.getSupportFragmentManager().getFragments();
-        View english = MineStub.text(shown.get(shown.size() - 1).requireView(), "English");
+        View english = Stub.text(shown.get(shown.size() - 1).requireView(), "English");
         while (!(english.getParent() instanceof RecyclerView)) english = (View) english.getParent();
-        MineStub.click(english);
+        Stub.click(english);
 
         assertEquals("en", SystemExtKt.loadLanguage(settings));
         assertEquals(settings.getPackageManager().getLaunchIntentForPackage(settings.getPackageName()).getComponent(),

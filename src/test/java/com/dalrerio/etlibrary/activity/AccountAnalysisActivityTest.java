@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import com.dalrerio.etlibrary.R;
+import com.dalrerio.etlibrary.Stub;
+import com.dalrerio.etlibrary.dialogs.AccountInfoBottomDialogs;
 import com.dalrerio.etlibrary.databinding.ActivityAccountAnalysisBinding;
 import com.dalrerio.etlibrary.databinding.ActivityMt5DownBinding;
 import com.dalrerio.etlibrary.databinding.ActivityTransactionLogBinding;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 import server.StubServer;
 
@@ -42,7 +47,7 @@ public class AccountAnalysisActivityTest {
                 new Intent().putExtra("account", "10000001")).setup().get();
         ActivityAccountAnalysisBinding b = ActivityAccountAnalysisBinding.bind(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        JsonObject current = Stub.post(server, "app/account/analysis/getCurrentResult", "{\"acctNo\":\"10000001\"}")
+        JsonObject current = Stub.call(server, "app/account/analysis/getCurrentResult", "{\"acctNo\":\"10000001\"}")
                 .getAsJsonObject("data");
         Stub.waitFor(() -> b.tvMaxLoss.getText().length() > 0 && b.rvTradeList.getAdapter().getItemCount() > 0);
         assertEquals(current.get("maxAllowLoss").getAsString(), b.tvMaxLoss.getText().toString());
@@ -72,5 +77,20 @@ public class AccountAnalysisActivityTest {
         ActivityMt5DownBinding b = ActivityMt5DownBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         Stub.waitFor(() -> b.tvLian.getText().length() > 0);
         assertEquals("https://mt5.example.com/mobileAndroidUrl", b.tvLian.getText().toString());
+    }
+
+    @Test
+    public void bubbleEntriesOpenAccountInfoAndContactUs() throws Exception {
+        AccountAnalysisActivity activity = Robolectric.buildActivity(AccountAnalysisActivity.class,
+                new Intent().putExtra("account", "10000001")).setup().visible().get();
+        ActivityAccountAnalysisBinding b = ActivityAccountAnalysisBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Stub.click(b.includedTitleHead.imageRight);
+        View bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Stub.click(bubble.findViewById(R.id.tvAccountIfon));
+        Stub.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountInfoBottomDialogs));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountInfoBottomDialogs));
+        Stub.click(bubble.findViewById(R.id.tvUs));
+        assertEquals(OlineServiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.etlibrary.model.UserInfoData;
@@ -27,18 +28,18 @@ public class AccountRegistrationActivityTest {
                     new Intent().putExtra("type", 0)).setup().visible().get();
             ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-            Stub.waitFor(() -> b.tvMoney.getText().toString().equals("299.00"));
+            Stub.waitFor(() -> Stub.text(b.getRoot(), "299.00") != null); // the fee (b.tvMoney is a scale row's, once the rows are in)
             b.rvTradingGroupList.measure(1080, 1920);
             b.rvTradingGroupList.layout(0, 0, 1080, 1920);
-            Stub.tap(b.rvTradingGroupList.findViewHolderForAdapterPosition(1).itemView);
-            Stub.waitFor(() -> b.tvMoney.getText().toString().equals("549.00"));
+            Stub.click(b.rvTradingGroupList.findViewHolderForAdapterPosition(1).itemView);
+            Stub.waitFor(() -> Stub.text(b.getRoot(), "549.00") != null);
 
             b.includedName.edtText.setText("Demo");
             b.includedIdNumber.edtText.setText("110101199001011234");
             b.includedPhoneNumber.edtText.setText("+85251234567");
             b.includedCity.edtText.setText("Hong Kong");
             b.includedStreet.edtText.setText("1 Stub Road");
-            Stub.tap(b.includedOne.getRoot());
+            Stub.click(b.includedOne.getRoot());
 
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(ProtocolActivity.class.getName(), next.getComponent().getClassName());

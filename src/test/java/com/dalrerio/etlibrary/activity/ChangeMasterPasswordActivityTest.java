@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.dalrerio.etlibrary.R;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityChangeMasterPasswordBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +28,15 @@ public class ChangeMasterPasswordActivityTest {
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             b.includedNewPass.edtText.setText("Newpass@123");
             b.includedSurePass.edtText.setText("Newpass@124");
-            Stub.tap(b.includedOneBtn.tvNext);
+            Stub.click(b.includedOneBtn.tvNext);
             assertEquals(View.VISIBLE, b.tvWerrrSure.getVisibility());
             assertEquals(activity.getString(R.string.string_tow_passward), b.tvWerrrSure.getText().toString());
 
             b.includedSurePass.edtText.setText("Newpass@123");
-            Stub.tap(b.includedOneBtn.tvNext);
+            Stub.click(b.includedOneBtn.tvNext);
             Stub.waitFor(activity::isFinishing);
             assertTrue(activity.isFinishing());
-            assertEquals("Newpass@123", Stub.post(server, "app/user/trade/account/getDeatil", "{\"acctNo\":\"10000001\"}")
+            assertEquals("Newpass@123", Stub.call(server, "app/user/trade/account/getDeatil", "{\"acctNo\":\"10000001\"}")
                     .getAsJsonObject("data").get("masterPwd").getAsString());
         } finally {
             server.stop();

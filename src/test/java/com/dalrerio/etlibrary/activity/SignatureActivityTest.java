@@ -11,8 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.dalrerio.etlibrary.R;
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityProtocolBinding;
 import com.dalrerio.etlibrary.databinding.ActivitySignatureBinding;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,16 +39,15 @@ public class SignatureActivityTest {
             ActivitySignatureBinding b = ActivitySignatureBinding.bind(
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
-            Stub.tap(b.tvSure);
-            assertEquals(activity.getString(R.string.Please_sign_first),
-                    ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString());
+            Stub.click(b.tvSure);
+            assertEquals(activity.getString(R.string.Please_sign_first), Stub.toast());
 
             b.signatureView.layout(0, 0, 400, 200);
             long t = SystemClock.uptimeMillis();
             b.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
             b.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, 120, 0));
             b.signatureView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 120, 0));
-            Stub.tap(b.tvSure);
+            Stub.click(b.tvSure);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
             assertTrue(activity.isFinishing());

@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.activity.TransactionLogActivity;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
-import com.dalrerio.etlibrary.http.APIs;
-import com.dalrerio.etlibrary.http.HttpClientManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +23,12 @@ import server.StubServer;
 public class SessionExpiryTest {
     @Test
     public void expiredTokenClearsLoginAndOpensLogin() throws Exception {
-        StubServer server = StubServer.start(0);
+        StubServer server = Stub.start();
         try {
-            APIs.initAPi(server.baseUrl(), "1");
-            HttpClientManager.instance = null; // built once per process, on the first base URL
             SystemExtKt.saveToken("expired-token");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionLogActivity.class).putExtra("acctNo", "1001");
             TransactionLogActivity screen = Robolectric.buildActivity(TransactionLogActivity.class, intent).setup().get();
-            for (int i = 0; i < 200 && !SystemExtKt.getToken().isEmpty(); i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Stub.waitFor(() -> SystemExtKt.getToken().isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals("", SystemExtKt.getToken());
