@@ -1,6 +1,8 @@
 package com.dalrerio.etlibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.etlibrary.model.UserInfoData;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,35 @@ public class AccountRegistrationActivityTest {
             assertEquals("100000", next.getStringExtra("acctScale"));
             assertEquals("2", next.getStringExtra("tradeGroupId"));
             assertEquals("549.00", next.getStringExtra("money"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A mock registration needs only the privacy tick; the demo account that the server opens is then shown. */
+    @Test
+    public void mockRegistrationShowsTheDemoAccount() throws Exception {
+        StubServer server = Stub.start();
+        try {
+            SystemExtKt.saveToken(Stub.call(server, "app/user/login", "{\"email\":\"friend@example.com\",\"password\":\"Friend123\"}")
+                    .getAsJsonObject("data").get("token").getAsString()); // friend has no demo account yet
+            SystemExtKt.saveUserData(new UserInfoData());
+            AccountRegistrationActivity activity = Robolectric.buildActivity(AccountRegistrationActivity.class,
+                    new Intent().putExtra("type", 1)).setup().visible().get();
+            ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            Stub.waitFor(() -> Stub.text(b.getRoot(), "299.00") != null);
+            Stub.click(b.includedOne.getRoot());
+            assertNull(shadowOf(activity).peekNextStartedActivity());
+            assertEquals(activity.getString(com.dalrerio.etlibrary.R.string.agree_read_ys)
+                    + activity.getString(com.dalrerio.etlibrary.R.string.privacy_policy), Stub.toast());
+
+            Stub.click(b.includedSele.radioContract);
+            Stub.click(b.includedOne.getRoot());
+            Stub.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            String acctNo = JsonParser.parseString(next.getStringExtra("data")).getAsJsonObject().get("acctNo").getAsString();
+            assertNotNull(Stub.text(Stub.open(activity).getWindow().getDecorView(), acctNo));
         } finally {
             server.stop();
         }
