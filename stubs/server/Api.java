@@ -125,6 +125,7 @@ final class Api {
             JsonObject a = account(r);
             checkPassword(r);
             a.addProperty("masterPwd", r.s("password"));
+            mail(r.user, "Your new master password", "Account " + s(a, "acctNo") + ", master password " + s(a, "masterPwd"));
             return true;
         });
         on("POST app/user/register/applyMockAccount", this::applyMockAccount);
@@ -609,7 +610,7 @@ final class Api {
         for (JsonArray t : acct(r).t) {
             long min = Duration.between(LocalDateTime.parse(str(t, 6), TIME), LocalDateTime.parse(str(t, 7), TIME)).toMinutes();
             boolean buy = str(t, 2).equals("buy");
-            rows.add(0, o("orderNo", str(t, 0), "tradeSymbol", str(t, 1), "tradeType", buy ? "0" : "1", "tradeTypeDesc", buy ? "Buy" : "Sell",
+            rows.add(0, o("orderNo", str(t, 0), "tradeSymbol", str(t, 1), "tradeType", str(t, 2), "tradeTypeDesc", buy ? "Buy" : "Sell",
                     "tradeLots", money(num(t, 3)), "buyPrice", str(t, 4), "closePrice", str(t, 5), "startTime", str(t, 6), "closeTime", str(t, 7),
                     "profit", money(num(t, 8)), "comm", money(num(t, 9)), "swapTrade", money(num(t, 10)),
                     "duration", min / 60 + "h " + min % 60 + "m"));
@@ -820,7 +821,7 @@ final class Api {
         return o("canWithdrawAmt", money(d(u, "balance")), "pendingEntryAmt", money(d(u, "pendingAmt")), "withdrawnAmt", money(paid),
                 "withdrawingAmt", money(withdrawing(u).stream().mapToDouble(w -> d(w, "withdrawAmt")).sum()), "withdrawNum", n + "",
                 "remainWithdrawNumMonth", Math.max(0, id(cfg, "withdrawMaxNum") - n) + "", "withdrawFreeNum", free + "",
-                "remainWithdrawFreeNumMonth", Math.max(0, free - n) + "", "withdrawFee", n < free ? 0 : id(cfg, "withdrawFee"));
+                "remainWithdrawFreeNumMonth", Math.max(0, free - n) + "", "withdrawFee", id(cfg, "withdrawFee"));
     }
 
     /** Takes the amount from the distribution balance; the fee applies once this month's free withdrawals are used. */

@@ -145,7 +145,7 @@ public class LineReader implements Closeable {
         if (in == null || charset == null) {
             throw new NullPointerException();
         }
-        if (capacity < 0) {
+        if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
         if (!(charset.equals(Charsets.UTF_8))) {

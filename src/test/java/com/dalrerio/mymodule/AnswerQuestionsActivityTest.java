@@ -90,6 +90,9 @@ public class AnswerQuestionsActivityTest {
             assertEquals(exam.getString(R.string.Done) + "0" + exam.getString(R.string.questions), done.getText().toString());
             assertTrue(QuestionViewHolder.Companion.getSelectedOptions().isEmpty());
             assertTrue(!exam.isFinishing());
+
+            Stub.click(exam.findViewById(R.id.tvNext)); // nothing answered on the fresh exam
+            assertEquals(exam.getString(R.string.test_paper), Stub.toast());
         } finally {
             server.stop();
         }

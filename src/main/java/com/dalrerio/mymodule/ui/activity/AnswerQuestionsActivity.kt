@@ -209,6 +209,7 @@ class AnswerQuestionsActivity : BaseActivity() {
                                 QuestionViewHolder.selectedOptions.clear()
                                 QuestionViewHolder.previousSelections.clear()
                                 QuestionViewHolder.examTitleId=0
+                                allAnswered = false; answerList = arrayListOf()
 
                             }).let {
                             XPopup.Builder(this).dismissOnTouchOutside(true)
