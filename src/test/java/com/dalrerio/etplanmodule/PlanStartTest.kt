@@ -9,9 +9,11 @@ import com.dalrerio.etlibrary.ext.saveToken
 import com.dalrerio.etlibrary.ext.saveUserData
 import com.dalrerio.etlibrary.model.UserInfoData
 import com.dalrerio.etplanmodule.activity.PlanActivity
+import com.dalrerio.etplanmodule.activity.RankingsActivity
 import com.dalrerio.loginmodule.ui.LoginActivity
 import com.garridor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +42,18 @@ class PlanStartTest {
         val next = shadowOf(plan).nextStartedActivity
         assertEquals(AccountRegistrationActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun backArrowsClosePlanAndRankings() {
+        Stub.reset()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlanActivity::class.java).putExtra("type", 0)
+        for (screen in listOf(Robolectric.buildActivity(PlanActivity::class.java, intent).setup().get(),
+                Robolectric.buildActivity(RankingsActivity::class.java).setup().get())) {
+            val back = screen.findViewById<View>(R.id.imageBlackBtn)!!
+            assertTrue(back.width > 0)
+            Stub.click(back)
+            assertTrue(screen.isFinishing)
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.activity.AccountRegistrationActivity;
+import com.dalrerio.etlibrary.activity.ChangeMasterPasswordActivity;
 import com.dalrerio.etlibrary.databinding.LayoutEtChallengeMockExamBinding;
 import com.dalrerio.etlibrary.dialogs.AccountInfoBottomDialogs;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
@@ -69,11 +70,28 @@ public class ExamCardsTest {
     }
 
     @Test
+    public void accountDetailsEditButtonOpensTheMasterPasswordScreen() throws Exception {
+        server = Stub.login(Stub.start());
+        LayoutEtChallengeMockExamBinding b = mock();
+        Stub.waitFor(() -> b.rvList.getChildCount() > 0);
+        Stub.click(b.rvList.getChildAt(0).findViewById(R.id.linAccountInfo));
+        var fm = activity.getSupportFragmentManager();
+        Stub.waitFor(() -> !fm.getFragments().isEmpty() && fm.getFragments().get(0).getView() != null);
+        View sheet = fm.getFragments().get(0).getView();
+        View edit = sheet.findViewById(R.id.included2).findViewById(R.id.imageEdit);
+        assertTrue(edit.getWidth() > 0 && sheet.findViewById(R.id.included2).findViewById(R.id.imageHide).getWidth() > 0);
+        Stub.click(edit);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChangeMasterPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("20000001", next.getStringExtra("account"));
+    }
+
+    @Test
     public void unpassedDemoAccountUnticksAndLocksTheChallenge() throws Exception {
         friend();
         Stub.call(server, "app/user/register/applyMockAccount", "{\"tradeGroup\":\"1\",\"acctScale\":\"10000\"}");
         LayoutEtChallengeMockExamBinding b = mock();
-        Stub.waitFor(() -> b.included4.radioContract.getDrawable() != null);
+        Stub.waitFor(() -> icon(b) != R.drawable.sele_ld); // the status reply replaces the layout's tick box
         assertEquals(R.mipmap.hook_n, icon(b));
         assertFalse(b.relayout.isEnabled());
     }
@@ -82,7 +100,7 @@ public class ExamCardsTest {
     public void startWithoutDemoAccountOpensMockRegistration() throws Exception {
         friend();
         LayoutEtChallengeMockExamBinding b = mock();
-        Stub.waitFor(() -> b.relayout.isEnabled());
+        Stub.waitFor(() -> b.relayout.isEnabled() && icon(b) != R.drawable.sele_ld);
         assertEquals(R.mipmap.hook_y, icon(b));
         Stub.click(b.relayout);
         Stub.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -1,11 +1,14 @@
 package com.dalrerio.exammodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.ActivityConfirmOrderBinding;
@@ -86,16 +89,36 @@ public class OrderFlowTest {
     }
 
     @Test
-    public void submittingWithoutAVoucherShowsTheMessage() throws Exception {
+    public void voucherScreenShowsTheChannelsDetailsAndWantsAVoucher() throws Exception {
         StubServer server = Stub.login(Stub.start());
         try {
             UploadCredentialsActivity upload = Robolectric.buildActivity(UploadCredentialsActivity.class,
                     new Intent().putExtra("orderNo", "ET202504010003")).setup().get();
             UploadCredentialsBinding u = open(upload);
             Stub.waitFor(() -> "ET202504010003".equals(u.includedItem1.tvConcent.getText().toString()));
+            Stub.waitFor(() -> Stub.text(u.infoListView, "Stub Bank Ltd") != null);
+            assertNotNull(Stub.text(u.infoListView, "Stub Bank Ltd")); // the channel's text attribute, as text
             u.nextText.performClick();
             assertEquals(upload.getString(R.string.plese_upload_voucher), Stub.toast());
             assertEquals("0", order(server, "ET202504010003").get("auditStatus").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void channelDetailsCopyButtonCopiesTheValue() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        try {
+            UploadCredentialsActivity upload = Robolectric.buildActivity(UploadCredentialsActivity.class,
+                    new Intent().putExtra("orderNo", "ET202504010003")).setup().get();
+            UploadCredentialsBinding u = open(upload);
+            Stub.waitFor(() -> Stub.text(u.infoListView, "Stub Bank Ltd") != null);
+            View copy = ((View) Stub.text(u.infoListView, "Stub Bank Ltd").getParent()).findViewById(R.id.tvCopy);
+            assertTrue(copy.getWidth() > 0);
+            Stub.click(copy);
+            ClipboardManager clip = (ClipboardManager) upload.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            assertEquals("Stub Bank Ltd", clip.getPrimaryClip().getItemAt(0).getText().toString());
         } finally {
             server.stop();
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.TextView;
@@ -149,6 +150,20 @@ public class LoginActivityTest {
         logIn("demo@example.com", "Newpass123");
         Stub.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void privacyTickAndPasswordEyeCanBeTapped() {
+        View tick = b.includedLogin.includedPrivacy.layoutContract, eye = b.includedLogin.includedPassword.imageShow;
+        assertTrue(tick.getHeight() > 0 && b.includedLogin.includedPrivacy.radioContract.getWidth() > 0);
+        assertTrue(eye.getWidth() > 0);
+        Stub.click(tick);
+        assertTrue(b.includedLogin.includedPrivacy.radioContract.isSelected());
+        b.includedLogin.includedPassword.edtText.setText("Demo1234");
+        Stub.click(eye);
+        assertTrue(eye.isSelected());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                b.includedLogin.includedPassword.edtText.getInputType());
     }
 
     private void logIn(String email, String password) {

@@ -54,7 +54,10 @@ public class DistributionTest {
             DistributionCenterActivity center = Robolectric.buildActivity(DistributionCenterActivity.class).setup().get();
             TextView canWithdraw = center.findViewById(R.id.tvCanWithdraw);
             Stub.waitFor(() -> "350.00".contentEquals(canWithdraw.getText()));
-            Stub.click(center.findViewById(R.id.tvNowGet));
+            TextView withdraw = center.findViewById(R.id.tvNowGet);
+            assertEquals(center.getString(R.string.Withdraw_now), withdraw.getText().toString());
+            assertTrue(withdraw.getWidth() > 0);
+            Stub.click(withdraw);
             Stub.waitFor(() -> shadowOf(center).peekNextStartedActivity() != null);
             WalletActivity wallets = Stub.open(center);
             RecyclerView list = wallets.findViewById(R.id.rvList);

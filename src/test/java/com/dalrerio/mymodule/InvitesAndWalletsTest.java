@@ -2,9 +2,11 @@ package com.dalrerio.mymodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +41,17 @@ public class InvitesAndWalletsTest {
     }
 
     @Test
-    public void anAddedWalletWithItsQrPictureShowsInTheWalletList() throws Exception {
+    public void aSecondWalletAddedFromTheHeaderWithItsQrPictureShowsInTheWalletList() throws Exception {
         StubServer server = Stub.login(Stub.start());
         try {
-            AddWalletActivity a = Robolectric.buildActivity(AddWalletActivity.class).setup().get();
+            WalletActivity wallets = Robolectric.buildActivity(WalletActivity.class).setup().get();
+            RecyclerView first = wallets.findViewById(R.id.rvList);
+            Stub.waitFor(() -> first.getAdapter().getItemCount() == 1);
+            ImageView add = wallets.findViewById(R.id.includedData).findViewById(R.id.imageRight);
+            assertNotNull(add.getDrawable());
+            assertTrue(add.getWidth() > 0);
+            Stub.click(add);
+            AddWalletActivity a = Stub.open(wallets);
             AddWalletBinding b = a.getBinding();
             b.includedName.edtText.setText("Second");
             b.includedAdree.edtText.setText("TSecondAddress");
@@ -51,6 +60,7 @@ public class InvitesAndWalletsTest {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            assertTrue(b.includedPic.relayout.getHeight() > 0); // the picture tile shows its placeholder
             Stub.click(b.includedPic.relayout); // opens the picker's choice, as a user would
             // the picker's pick, as ImageUploadUtils keeps it (showing it needs ImageDecoder, which Robolectric's legacy graphics lacks)
             a.getImageUploader().getMImageStringList().add(FileProvider.getUriForFile(a, "com.garridor.fileprovider", png).toString());
@@ -59,6 +69,43 @@ public class InvitesAndWalletsTest {
             RecyclerView list = Robolectric.buildActivity(WalletActivity.class).setup().get().findViewById(R.id.rvList);
             Stub.waitFor(() -> list.getAdapter().getItemCount() == 2);
             assertNotNull(Stub.text(list, "TSecondAddress"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void inviteCodes(View v, List<TextView> out) {
+        if (v.getId() == R.id.tvInviteCode) out.add((TextView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) inviteCodes(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Invite friends, opened from the distribution centre: each poster's code (white on one, dark on the other) sits on a background of another colour. */
+    @Test
+    public void everyPostersInviteCodeStandsOutFromItsBackground() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        try {
+            DistributionCenterActivity center = Robolectric.buildActivity(DistributionCenterActivity.class).setup().get();
+            Stub.click(center.findViewById(R.id.includedInvite2).findViewById(R.id.tvGoNow));
+            InviteFriendsActivity a = Stub.open(center);
+            View root = a.findViewById(android.R.id.content);
+            List<TextView> codes = new java.util.ArrayList<>();
+            Stub.waitFor(() -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
+                codes.clear();
+                inviteCodes(root, codes);
+                return codes.size() == 2;
+            });
+            assertEquals(2, codes.size());
+            for (TextView code : codes) {
+                android.graphics.drawable.Drawable bg = ((View) code.getParent()).getBackground();
+                int behind = bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor()
+                        : ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
+                org.junit.Assert.assertNotEquals(code.getText().toString(), behind, code.getCurrentTextColor());
+            }
         } finally {
             server.stop();
         }

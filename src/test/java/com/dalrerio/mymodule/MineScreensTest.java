@@ -1,9 +1,11 @@
 package com.dalrerio.mymodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.dalrerio.mymodule.ui.activity.ExamOrderActivity;
 import com.dalrerio.mymodule.ui.activity.SocialMediaActivity;
 import com.dalrerio.mymodule.ui.activity.TraderAnalysisActivity;
 import com.garridor.R;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,5 +77,25 @@ public class MineScreensTest {
     public void traderAnalysisShowsItsNotOpenNotice() {
         TraderAnalysisActivity analysis = Robolectric.buildActivity(TraderAnalysisActivity.class).setup().get();
         assertEquals(analysis.getString(R.string.no_open), ((TextView) analysis.findViewById(R.id.noDataTv)).getText().toString());
+    }
+
+    @Test
+    public void approvedOrderDownloadsItsInvoice() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        try {
+            ExamOrderActivity orders = Robolectric.buildActivity(ExamOrderActivity.class).setup().get();
+            RecyclerView list = orders.findViewById(R.id.rvOrderList);
+            Stub.waitFor(() -> list.getChildCount() > 0);
+            list.scrollToPosition(1); // the approved order, under the pending one
+            Stub.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+            View invoice = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvConcent4);
+            assertTrue(invoice.getWidth() > 0);
+            Stub.click(invoice);
+            File pdf = new File(orders.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "example发票.pdf");
+            Stub.waitFor(pdf::exists);
+            assertTrue(pdf.exists());
+        } finally {
+            server.stop();
+        }
     }
 }

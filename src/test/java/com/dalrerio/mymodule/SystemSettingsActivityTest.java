@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.Stub;
@@ -40,6 +43,40 @@ public class SystemSettingsActivityTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The installed version is the manifest's; the check offers the server's newer one, whose button opens its download. */
+    @Test
+    public void versionCheckOffersTheServersNewerVersionAndItsButtonOpensTheDownload() throws Exception {
+        StubServer server = Stub.start();
+        try {
+            SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
+            TextView version = settings.findViewById(R.id.tvVersion);
+            assertEquals("v0.9.0", version.getText().toString());
+            Stub.click(version);
+            Stub.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvVison) != null);
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals("v1.0.0", ((TextView) update.findViewById(R.id.tvVison)).getText().toString());
+
+            Stub.click(update.findViewById(R.id.btnConfirm));
+            Intent download = shadowOf(settings).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals(server.baseUrl() + "/doc/release-notes.pdf", download.getDataString());
+            assertTrue(settings.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The shared header's back arrow has a size and closes the screen. */
+    @Test
+    public void headerBackArrowShowsAndClosesTheScreen() throws Exception {
+        Stub.reset();
+        SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
+        View back = settings.findViewById(R.id.btnBack);
+        assertTrue(back.getWidth() > 0);
+        Stub.click(back);
+        assertTrue(settings.isFinishing());
     }
 
     @Test

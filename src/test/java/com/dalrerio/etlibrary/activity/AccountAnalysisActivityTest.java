@@ -1,19 +1,24 @@
 package com.dalrerio.etlibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.dialogs.AccountInfoBottomDialogs;
 import com.dalrerio.etlibrary.databinding.ActivityAccountAnalysisBinding;
 import com.dalrerio.etlibrary.databinding.ActivityMt5DownBinding;
 import com.dalrerio.etlibrary.databinding.ActivityTransactionLogBinding;
+import com.dalrerio.exammodule.ui.activity.ETChallengeActivity;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import org.junit.After;
@@ -72,6 +77,17 @@ public class AccountAnalysisActivityTest {
     }
 
     @Test
+    public void mt5CopyButtonCopiesTheLink() throws Exception {
+        MT5DownActivity activity = Robolectric.buildActivity(MT5DownActivity.class).setup().get();
+        ActivityMt5DownBinding b = ActivityMt5DownBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Stub.waitFor(() -> b.tvLian.getText().length() > 0);
+        assertTrue(b.tvCopy.getWidth() > 0);
+        Stub.click(b.tvCopy);
+        ClipboardManager clip = (ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(b.tvLian.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void mt5DownloadShowsTheServersAndroidLink() throws Exception {
         MT5DownActivity activity = Robolectric.buildActivity(MT5DownActivity.class).setup().get();
         ActivityMt5DownBinding b = ActivityMt5DownBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
@@ -92,5 +108,49 @@ public class AccountAnalysisActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountInfoBottomDialogs));
         Stub.click(bubble.findViewById(R.id.tvUs));
         assertEquals(OlineServiceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An account in progress, opened from its row in the challenge list, shows no pass/fail banner, and its line chart no "no data". */
+    @Test
+    public void accountInProgressShowsNoFailureBanner() throws Exception {
+        ETChallengeActivity list = Robolectric.buildActivity(ETChallengeActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        Stub.waitFor(() -> rows.getChildCount() > 0);
+        Stub.click(rows.getChildAt(0).findViewById(R.id.linAccount));
+        AccountAnalysisActivity activity = Stub.open(list);
+        ActivityAccountAnalysisBinding b = ActivityAccountAnalysisBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Stub.waitFor(() -> b.tvTsTitle.getText().length() > 0 && shadowOf(b.webViewLine).getLastLoadedUrl() != null);
+        assertEquals("In progress", b.tvLable.getText().toString());
+        assertFalse(b.tvTsTitle.isShown());
+        assertFalse(b.tvConcent.isShown());
+        assertFalse(b.includedNoData1.getRoot().isShown());
+        assertTrue(b.webViewLine.isShown());
+    }
+
+    /** The consistency score's header, with its (i), is there to tap, and the tap opens its hint. */
+    @Test
+    public void scoreHeaderTapShowsItsHint() throws Exception {
+        AccountAnalysisActivity activity = Robolectric.buildActivity(AccountAnalysisActivity.class,
+                new Intent().putExtra("account", "10000001")).setup().visible().get();
+        ActivityAccountAnalysisBinding b = ActivityAccountAnalysisBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(b.relayoutScore.getHeight() > 0);
+        Stub.click(b.relayoutScore);
+        View bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(activity.getString(R.string.consistent_trading), ((TextView) bubble.findViewById(R.id.tvShow)).getText().toString());
+    }
+
+    /** A passed account shows no current results: the loss limits go with their container. */
+    @Test
+    public void passedAccountShowsNoCurrentResults() throws Exception {
+        AccountAnalysisActivity activity = Robolectric.buildActivity(AccountAnalysisActivity.class,
+                new Intent().putExtra("account", "20000001")).setup().get();
+        ActivityAccountAnalysisBinding b = ActivityAccountAnalysisBinding.bind(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        Stub.waitFor(() -> b.tvLable.getText().length() > 0 && b.tvMaxLoss.getText().length() > 0);
+        assertEquals("Passed", b.tvLable.getText().toString());
+        assertFalse(b.tvMaxLoss.isShown());
+        assertFalse(b.tvGetMoney.isShown());
     }
 }

@@ -1,21 +1,28 @@
 package com.dalrerio.etlibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding;
+import com.dalrerio.etlibrary.databinding.LayoutEtChallengeMockExamBinding;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.etlibrary.model.UserInfoData;
+import com.dalrerio.exammodule.ui.activity.MockExamActivity;
 import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +85,59 @@ public class AccountRegistrationActivityTest {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             String acctNo = JsonParser.parseString(next.getStringExtra("data")).getAsJsonObject().get("acctNo").getAsString();
             assertNotNull(Stub.text(Stub.open(activity).getWindow().getDecorView(), acctNo));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The mock exam's start opens a mock registration: the privacy row and the button show, the billing form, fee and agreement rows don't. */
+    @Test
+    public void mockRegistrationFromTheMockExamShowsNoBillingForm() throws Exception {
+        StubServer server = Stub.start();
+        try {
+            SystemExtKt.saveToken(Stub.call(server, "app/user/login", "{\"email\":\"friend@example.com\",\"password\":\"Friend123\"}")
+                    .getAsJsonObject("data").get("token").getAsString()); // friend has no demo account yet
+            SystemExtKt.saveUserData(new UserInfoData());
+            MockExamActivity mock = Robolectric.buildActivity(MockExamActivity.class).setup().get();
+            LayoutEtChallengeMockExamBinding exam = LayoutEtChallengeMockExamBinding.bind(mock.findViewById(com.garridor.R.id.includedExam));
+            Stub.waitFor(() -> exam.relayout.isEnabled());
+            Stub.click(exam.relayout);
+            Stub.waitFor(() -> shadowOf(mock).peekNextStartedActivity() != null);
+            AccountRegistrationActivity activity = Stub.open(mock);
+            ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(b.includedSele.getRoot().isShown());
+            assertTrue(b.includedOne.getRoot().isShown());
+            for (View billing : new View[] {b.includedBillingInfo.getRoot(), b.includedName.getRoot(), b.includedIdNumber.getRoot(),
+                    b.includedPhoneNumber.getRoot(), b.includedCity.getRoot(), b.includedStreet.getRoot(), b.linMoney,
+                    b.includedAgree.getRoot(), b.included1.getRoot()}) {
+                assertFalse(activity.getResources().getResourceEntryName(billing.getId()), billing.isShown());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A trading group's (i) shows its hint alone: the analysis screen's account menu (Account info, Refresh, Contact us) stays hidden. */
+    @Test
+    public void groupHintShowsOnlyTheHint() throws Exception {
+        StubServer server = Stub.start();
+        try {
+            Stub.login(server);
+            SystemExtKt.saveUserData(new UserInfoData());
+            AccountRegistrationActivity activity = Robolectric.buildActivity(AccountRegistrationActivity.class,
+                    new Intent().putExtra("type", 0)).setup().visible().get();
+            ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
+                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            Stub.waitFor(() -> Stub.text(b.getRoot(), "299.00") != null);
+            b.rvTradingGroupList.measure(1080, 1920);
+            b.rvTradingGroupList.layout(0, 0, 1080, 1920);
+            Stub.click(b.rvTradingGroupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
+            View bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(Stub.text(bubble, "Raw spread").isShown());
+            for (int menu : new int[] {R.id.tvAccountIfon, R.id.tvReshut, R.id.tvUs}) {
+                assertFalse(bubble.findViewById(menu).isShown());
+            }
         } finally {
             server.stop();
         }
