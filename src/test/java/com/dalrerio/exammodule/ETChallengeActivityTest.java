@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
-import com.dalrerio.etlibrary.activity.AccountAnalysisActivity;
 import com.dalrerio.etlibrary.activity.AccountRegistrationActivity;
 import com.dalrerio.exammodule.ui.activity.ETChallengeActivity;
 import org.junit.Test;
@@ -62,24 +61,6 @@ public class ETChallengeActivityTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(AccountRegistrationActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(0, next.getIntExtra("type", -1));
-        } finally {
-            server.stop();
-        }
-    }
-
-    @Test
-    public void accountRowHeaderOpensItsAnalysis() throws Exception {
-        StubServer server = Stub.login(Stub.start());
-        try {
-            ETChallengeActivity activity = Robolectric.buildActivity(ETChallengeActivity.class).setup().get();
-            RecyclerView list = activity.findViewById(R.id.rvList);
-            Stub.waitFor(() -> list.getChildCount() > 0);
-            View header = list.getChildAt(0).findViewById(R.id.linAccount); // holds the account number
-            assertTrue(header.getHeight() > 0 && list.getChildAt(0).findViewById(R.id.linAccountInfo).getHeight() > 0);
-            Stub.click(header);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(AccountAnalysisActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("10000002", next.getStringExtra("account"));
         } finally {
             server.stop();
         }

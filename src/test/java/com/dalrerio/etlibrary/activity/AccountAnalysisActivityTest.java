@@ -116,7 +116,9 @@ public class AccountAnalysisActivityTest {
         ETChallengeActivity list = Robolectric.buildActivity(ETChallengeActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.rvList);
         Stub.waitFor(() -> rows.getChildCount() > 0);
-        Stub.click(rows.getChildAt(0).findViewById(R.id.linAccount));
+        View row = rows.getChildAt(0).findViewById(R.id.linAccount);
+        assertTrue(row.getHeight() > 0);
+        Stub.click(row);
         AccountAnalysisActivity activity = Stub.open(list);
         ActivityAccountAnalysisBinding b = ActivityAccountAnalysisBinding.bind(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));

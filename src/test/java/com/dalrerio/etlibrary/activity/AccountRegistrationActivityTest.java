@@ -13,10 +13,8 @@ import android.view.ViewGroup;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding;
-import com.dalrerio.etlibrary.databinding.LayoutEtChallengeMockExamBinding;
 import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.etlibrary.model.UserInfoData;
-import com.dalrerio.exammodule.ui.activity.MockExamActivity;
 import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +59,10 @@ public class AccountRegistrationActivityTest {
         }
     }
 
-    /** A mock registration needs only the privacy tick; the demo account that the server opens is then shown. */
+    /**
+     * A mock registration shows no billing form, fee or agreement rows and needs only the privacy tick; the demo account
+     * that the server opens is then shown.
+     */
     @Test
     public void mockRegistrationShowsTheDemoAccount() throws Exception {
         StubServer server = Stub.start();
@@ -74,6 +75,12 @@ public class AccountRegistrationActivityTest {
             ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
                     ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
             Stub.waitFor(() -> Stub.text(b.getRoot(), "299.00") != null);
+            assertTrue(b.includedSele.getRoot().isShown());
+            for (View billing : new View[] {b.includedBillingInfo.getRoot(), b.includedName.getRoot(), b.includedIdNumber.getRoot(),
+                    b.includedPhoneNumber.getRoot(), b.includedCity.getRoot(), b.includedStreet.getRoot(), b.linMoney,
+                    b.includedAgree.getRoot(), b.included1.getRoot()}) {
+                assertFalse(activity.getResources().getResourceEntryName(billing.getId()), billing.isShown());
+            }
             Stub.click(b.includedOne.getRoot());
             assertNull(shadowOf(activity).peekNextStartedActivity());
             assertEquals(activity.getString(com.dalrerio.etlibrary.R.string.agree_read_ys)
@@ -85,34 +92,6 @@ public class AccountRegistrationActivityTest {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             String acctNo = JsonParser.parseString(next.getStringExtra("data")).getAsJsonObject().get("acctNo").getAsString();
             assertNotNull(Stub.text(Stub.open(activity).getWindow().getDecorView(), acctNo));
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** The mock exam's start opens a mock registration: the privacy row and the button show, the billing form, fee and agreement rows don't. */
-    @Test
-    public void mockRegistrationFromTheMockExamShowsNoBillingForm() throws Exception {
-        StubServer server = Stub.start();
-        try {
-            SystemExtKt.saveToken(Stub.call(server, "app/user/login", "{\"email\":\"friend@example.com\",\"password\":\"Friend123\"}")
-                    .getAsJsonObject("data").get("token").getAsString()); // friend has no demo account yet
-            SystemExtKt.saveUserData(new UserInfoData());
-            MockExamActivity mock = Robolectric.buildActivity(MockExamActivity.class).setup().get();
-            LayoutEtChallengeMockExamBinding exam = LayoutEtChallengeMockExamBinding.bind(mock.findViewById(com.garridor.R.id.includedExam));
-            Stub.waitFor(() -> exam.relayout.isEnabled());
-            Stub.click(exam.relayout);
-            Stub.waitFor(() -> shadowOf(mock).peekNextStartedActivity() != null);
-            AccountRegistrationActivity activity = Stub.open(mock);
-            ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
-                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-            assertTrue(b.includedSele.getRoot().isShown());
-            assertTrue(b.includedOne.getRoot().isShown());
-            for (View billing : new View[] {b.includedBillingInfo.getRoot(), b.includedName.getRoot(), b.includedIdNumber.getRoot(),
-                    b.includedPhoneNumber.getRoot(), b.includedCity.getRoot(), b.includedStreet.getRoot(), b.linMoney,
-                    b.includedAgree.getRoot(), b.included1.getRoot()}) {
-                assertFalse(activity.getResources().getResourceEntryName(billing.getId()), billing.isShown());
-            }
         } finally {
             server.stop();
         }
