@@ -25,7 +25,10 @@ import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountRegistrationActivityTest {
-    /** Another group preselects its own hot scale; the billing form hands that scale, with the group and fee, to the protocol step. */
+    /**
+     * A group's (i) shows its hint alone, without the analysis screen's account menu; another group preselects its own hot
+     * scale; the billing form hands that scale, with the group and fee, to the protocol step.
+     */
     @Test
     public void groupChangeSendsThatGroupsScaleToProtocol() throws Exception {
         StubServer server = Stub.start();
@@ -39,6 +42,12 @@ public class AccountRegistrationActivityTest {
             Stub.waitFor(() -> Stub.text(b.getRoot(), "299.00") != null); // the fee (b.tvMoney is a scale row's, once the rows are in)
             b.rvTradingGroupList.measure(1080, 1920);
             b.rvTradingGroupList.layout(0, 0, 1080, 1920);
+            Stub.click(b.rvTradingGroupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
+            View bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertTrue(Stub.text(bubble, "Raw spread").isShown());
+            for (int menu : new int[] {R.id.tvAccountIfon, R.id.tvReshut, R.id.tvUs}) {
+                assertFalse(bubble.findViewById(menu).isShown());
+            }
             Stub.click(b.rvTradingGroupList.findViewHolderForAdapterPosition(1).itemView);
             Stub.waitFor(() -> Stub.text(b.getRoot(), "549.00") != null);
 
@@ -92,31 +101,6 @@ public class AccountRegistrationActivityTest {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             String acctNo = JsonParser.parseString(next.getStringExtra("data")).getAsJsonObject().get("acctNo").getAsString();
             assertNotNull(Stub.text(Stub.open(activity).getWindow().getDecorView(), acctNo));
-        } finally {
-            server.stop();
-        }
-    }
-
-    /** A trading group's (i) shows its hint alone: the analysis screen's account menu (Account info, Refresh, Contact us) stays hidden. */
-    @Test
-    public void groupHintShowsOnlyTheHint() throws Exception {
-        StubServer server = Stub.start();
-        try {
-            Stub.login(server);
-            SystemExtKt.saveUserData(new UserInfoData());
-            AccountRegistrationActivity activity = Robolectric.buildActivity(AccountRegistrationActivity.class,
-                    new Intent().putExtra("type", 0)).setup().visible().get();
-            ActivityAccountRegistrationBinding b = ActivityAccountRegistrationBinding.bind(
-                    ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-            Stub.waitFor(() -> Stub.text(b.getRoot(), "299.00") != null);
-            b.rvTradingGroupList.measure(1080, 1920);
-            b.rvTradingGroupList.layout(0, 0, 1080, 1920);
-            Stub.click(b.rvTradingGroupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
-            View bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            assertTrue(Stub.text(bubble, "Raw spread").isShown());
-            for (int menu : new int[] {R.id.tvAccountIfon, R.id.tvReshut, R.id.tvUs}) {
-                assertFalse(bubble.findViewById(menu).isShown());
-            }
         } finally {
             server.stop();
         }
