@@ -1,13 +1,17 @@
 package com.dalrerio.mymodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.rxbus.RxBus;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 import viewholder.QuestionViewHolder;
@@ -41,13 +46,25 @@ public class AnswerQuestionsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionsActivity.class).putExtra("type", 1);
         AnswerQuestionsActivity exam = Robolectric.buildActivity(AnswerQuestionsActivity.class, intent).setup().get();
         View list = exam.findViewById(R.id.recyclerView);
-        for (String option : options) {
-            Stub.waitFor(() -> Stub.text(list, option) != null);
-            ((View) Stub.text(list, option).getParent()).performClick();
-        }
+        for (String option : options) assertTrue(tap(list, option).isSelected());
         Stub.click(exam.findViewById(R.id.tvNext));
         Stub.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvSolle) != null);
         return exam;
+    }
+
+    /** Taps the option of this text and returns its mark, once the list is bound again. */
+    private static ImageView tap(View list, String option) throws Exception {
+        Stub.waitFor(() -> Stub.text(list, option) != null);
+        Stub.click((View) Stub.text(list, option).getParent());
+        return mark(list, option);
+    }
+
+    private static ImageView mark(View list, String option) {
+        return ((View) Stub.text(list, option).getParent()).findViewById(R.id.imageSele);
+    }
+
+    private static int colour(ImageView mark) {
+        return ((GradientDrawable) mark.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     private static String text(Dialog dialog, int id) {
@@ -63,6 +80,10 @@ public class AnswerQuestionsActivityTest {
             Dialog result = ShadowDialog.getLatestDialog();
             assertEquals("100", text(result, R.id.tvSolle));
             assertEquals(exam.getString(R.string.Congratulations), text(result, R.id.tvGx));
+            ImageView face = result.findViewById(R.id.imageFace);
+            int pass = colour(face);
+            face.setSelected(false); // as on a fail
+            assertNotEquals(pass, colour(face));
 
             Stub.click(result.findViewById(R.id.tvNext));
             Stub.waitFor(() -> !events.isEmpty());
@@ -83,6 +104,7 @@ public class AnswerQuestionsActivityTest {
             Dialog result = ShadowDialog.getLatestDialog();
             assertEquals("50", text(result, R.id.tvSolle));
             assertEquals(exam.getString(R.string.Unfortunately), text(result, R.id.tvGx));
+            assertFalse(result.findViewById(R.id.imageFace).isSelected());
 
             Stub.click(result.findViewById(R.id.tvNext));
             TextView done = exam.findViewById(R.id.tvDone);
@@ -94,6 +116,27 @@ public class AnswerQuestionsActivityTest {
             Stub.click(exam.findViewById(R.id.tvNext)); // nothing answered on the fresh exam
             assertEquals(exam.getString(R.string.test_paper), Stub.toast());
         } finally {
+            server.stop();
+        }
+    }
+
+    /** The trading rules exam of an account: a single choice keeps one mark, a second tap on a multiple choice clears its mark. */
+    @Test
+    public void tappedOptionsAreMarkedAndASecondTapOnAMultipleChoiceClearsIt() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionsActivity.class)
+                .putExtra("type", 2).putExtra("acctNo", "10000001");
+        ActivityController<AnswerQuestionsActivity> exam = Robolectric.buildActivity(AnswerQuestionsActivity.class, intent).setup();
+        try {
+            View list = exam.get().findViewById(R.id.recyclerView);
+            int marked = colour(tap(list, "2%"));
+            assertTrue(tap(list, "5%").isSelected());
+            assertFalse(mark(list, "2%").isSelected());
+            assertNotEquals(marked, colour(mark(list, "2%")));
+            assertTrue(tap(list, "A closed trade").isSelected());
+            assertFalse(tap(list, "A closed trade").isSelected());
+        } finally {
+            exam.destroy();
             server.stop();
         }
     }

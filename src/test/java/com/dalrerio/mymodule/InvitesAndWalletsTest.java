@@ -35,6 +35,10 @@ public class InvitesAndWalletsTest {
             assertEquals("Team(2)", team.getText().toString());
             assertEquals("Direct(1)", ((TextView) a.findViewById(R.id.tvQuotes)).getText().toString());
             assertNotNull(Stub.text(a.findViewById(R.id.pagerVp), "+6581234567"));
+            ImageView direct = a.findViewById(R.id.imagePreliminary), teamMark = a.findViewById(R.id.imageRetest);
+            assertTrue(direct.isShown() && direct.getDrawable() != null && !teamMark.isShown());
+            Stub.click(team);
+            assertTrue(teamMark.isShown() && !direct.isShown());
         } finally {
             server.stop();
         }

@@ -53,7 +53,7 @@ public class MineFragmentTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             View tab = mineTab(main);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tab's first layout
-            int[][] tiles = {{R.id.linOrder, R.string.string_exam_order}, {R.id.linCertificate, R.string.My_certificates},
+            int[][] tiles = {{R.id.linOrder, R.string.string_exam_order}, {R.id.linCertificate, R.string.string_certificate},
                     {R.id.linTrade, R.string.string_traders_analysis}};
             Class<?>[] screens = {ExamOrderActivity.class, CertificateActivity.class, TraderAnalysisActivity.class};
             for (int i = 0; i < tiles.length; i++) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.Stub;
@@ -52,6 +53,10 @@ public class MineScreensTest {
             TextView name = certificate.findViewById(R.id.tvName);
             Stub.waitFor(() -> name.getText().length() > 0);
             assertEquals("Demo User", name.getText().toString());
+            // The preliminary certificate is earned, the retest one is not and lies under its mask.
+            assertEquals(View.GONE, certificate.findViewById(R.id.imageMask).getVisibility());
+            ImageView mask = certificate.findViewById(R.id.imageMask2);
+            assertTrue(mask.getVisibility() == View.VISIBLE && mask.getDrawable() != null);
 
             Stub.click(certificate.findViewById(R.id.tvSharePic));
             Intent chooser = shadowOf(certificate).getNextStartedActivity();

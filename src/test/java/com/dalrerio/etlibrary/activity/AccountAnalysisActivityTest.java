@@ -64,6 +64,17 @@ public class AccountAnalysisActivityTest {
         assertTrue(line.getLastEvaluatedJavascript(), line.getLastEvaluatedJavascript().matches("updateChartData\\(\\{.*\"orderNo\":\\[\"T1001\".*"));
         assertEquals("file:///android_asset/column_chart.html", symbols.getLastLoadedUrl());
         assertTrue(symbols.getLastEvaluatedJavascript(), symbols.getLastEvaluatedJavascript().contains("\\\"label\\\":\\\"EURUSD\\\""));
+
+        // The daily digest and targets: captions above the first row only, each row's values side by side.
+        for (RecyclerView list : new RecyclerView[] {b.rvDialyList, b.rvTargetList}) {
+            Stub.waitFor(() -> list.getChildCount() > 1);
+            assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.linBg).getVisibility());
+            assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.linBg).getVisibility());
+        }
+        View digest = b.rvDialyList.getChildAt(0), date = digest.findViewById(R.id.tvDate), lots = digest.findViewById(R.id.tvLotNumber);
+        assertEquals(activity.getString(R.string.date), ((TextView) ((ViewGroup) digest.findViewById(R.id.linBg)).getChildAt(0)).getText().toString());
+        assertTrue(date.getTop() == lots.getTop() && lots.getLeft() > date.getRight() - 1);
+        assertTrue(Stub.text(b.rvTargetList.getChildAt(0).findViewById(R.id.linBg), activity.getString(R.string.Target)) != null);
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.databinding.ActivityAccountRegistrationBinding;
@@ -50,6 +51,10 @@ public class AccountRegistrationActivityTest {
             }
             Stub.click(b.rvTradingGroupList.findViewHolderForAdapterPosition(1).itemView);
             Stub.waitFor(() -> Stub.text(b.getRoot(), "549.00") != null);
+            b.rvTradingGroupList.layout(0, 0, 1080, 1920);
+            ImageView selected = b.rvTradingGroupList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageGale);
+            assertTrue(selected.isShown() && selected.getDrawable() != null);
+            assertFalse(b.rvTradingGroupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageGale).isShown());
 
             b.includedName.edtText.setText("Demo");
             b.includedIdNumber.edtText.setText("110101199001011234");
