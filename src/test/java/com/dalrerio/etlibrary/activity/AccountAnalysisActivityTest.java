@@ -73,7 +73,7 @@ public class AccountAnalysisActivityTest {
         }
         View digest = b.rvDialyList.getChildAt(0), date = digest.findViewById(R.id.tvDate), lots = digest.findViewById(R.id.tvLotNumber);
         assertEquals(activity.getString(R.string.date), ((TextView) ((ViewGroup) digest.findViewById(R.id.linBg)).getChildAt(0)).getText().toString());
-        assertTrue(date.getTop() == lots.getTop() && lots.getLeft() > date.getRight() - 1);
+        assertTrue(date.getTop() == lots.getTop() && lots.getLeft() >= date.getRight());
         assertTrue(Stub.text(b.rvTargetList.getChildAt(0).findViewById(R.id.linBg), activity.getString(R.string.Target)) != null);
     }
 
