@@ -7,6 +7,11 @@ import static server.StubServer.GSON;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -15,6 +20,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import javax.imageio.ImageIO;
 import server.StubServer.Out;
 import server.StubServer.Req;
 
@@ -41,8 +47,6 @@ final class Api {
     }
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final byte[] PNG = Base64.getDecoder().decode( // 1x1 pixel, for every image URL
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     static final List<String> AUDIT = List.of("Not submitted", "Under review", "Approved", "Rejected"),
             PAY = List.of("", "Pending payment", "Paid", "Cancelled"), CHALLENGE = List.of("", "Not started", "In progress", "", "Passed", "Failed");
 
@@ -227,7 +231,7 @@ final class Api {
     Out dispatch(Req r) throws Exception {
         String p = r.path, q = r.query.getOrDefault(p.equals("pay") ? "orderNo" : "code", "");
         if (p.startsWith("files/")) return storedFile(p.substring(6));
-        if (p.startsWith("img/")) return new Out(200, "image/png", PNG);
+        if (p.startsWith("img/")) return image(p.substring(4));
         if (p.startsWith("doc/") && p.endsWith(".pdf")) return new Out(200, "application/pdf", pdf(p.substring(4, p.length() - 4)));
         if (p.equals("invite")) return html(200, "Invitation code " + q + ": enter it when you register in the app.");
         if (p.equals("pay")) {
@@ -434,6 +438,27 @@ final class Api {
     }
 
     // --- files and documents
+
+    /** A picture under img/: usdt-qr.png is the USDT wallet address as a QR code, the others are data.json's images. */
+    Out image(String name) throws Exception {
+        BufferedImage img;
+        if (name.equals("usdt-qr.png")) {
+            BitMatrix qr = new QRCodeWriter().encode(s(st.getAsJsonObject("invoiceConfig"), "usdtWalletAddr"), BarcodeFormat.QR_CODE, 300, 300);
+            img = new BufferedImage(qr.getWidth(), qr.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < img.getHeight(); y++)
+                for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+        } else {
+            JsonArray a = st.getAsJsonObject("images").getAsJsonArray(name); // width, height, colour
+            if (a == null) return html(404, "No such picture.");
+            img = new BufferedImage(a.get(0).getAsInt(), a.get(1).getAsInt(), BufferedImage.TYPE_INT_RGB);
+            int[] row = new int[img.getWidth()];
+            Arrays.fill(row, Integer.decode(a.get(2).getAsString()));
+            for (int y = 0; y < img.getHeight(); y++) img.setRGB(0, y, row.length, 1, row, 0, row.length);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", png);
+        return new Out(200, "image/png", png.toByteArray());
+    }
 
     Object upload(Req r) throws Exception {
         StubServer.Part p = r.parts.get("file");

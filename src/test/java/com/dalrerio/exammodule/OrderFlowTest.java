@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.ActivityConfirmOrderBinding;
 import app.binding2.UploadCredentialsBinding;
@@ -53,6 +54,9 @@ public class OrderFlowTest {
             ActivityConfirmOrderBinding c = ActivityConfirmOrderBinding.bind(
                     ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
             Stub.waitFor(() -> c.rvList.getChildCount() == 3);
+            ImageView left = c.rvList.getChildAt(0).findViewById(R.id.image), right = c.rvList.getChildAt(0).findViewById(R.id.image1);
+            Stub.waitFor(() -> left.getDrawable() != null && right.getDrawable() != null);
+            assertTrue(left.getDrawable() != null && right.getDrawable() != null); // the channel's two icons
             c.rvList.getChildAt(0).performClick(); // the bank channel
             SystemClock.sleep(1000);
             c.includedOne.getRoot().performClick();
@@ -98,6 +102,8 @@ public class OrderFlowTest {
             Stub.waitFor(() -> "ET202504010003".equals(u.includedItem1.tvConcent.getText().toString()));
             Stub.waitFor(() -> Stub.text(u.infoListView, "Stub Bank Ltd") != null);
             assertNotNull(Stub.text(u.infoListView, "Stub Bank Ltd")); // the channel's text attribute, as text
+            Stub.waitFor(() -> u.errorImage.getDrawable() != null); // the USDT payee address as a QR code
+            assertEquals(u.concent6Text.getText().toString(), Stub.qr(u.errorImage));
             u.nextText.performClick();
             assertEquals(upload.getString(R.string.plese_upload_voucher), Stub.toast());
             assertEquals("0", order(server, "ET202504010003").get("auditStatus").getAsString());

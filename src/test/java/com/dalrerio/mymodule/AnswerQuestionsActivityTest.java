@@ -80,10 +80,12 @@ public class AnswerQuestionsActivityTest {
             Dialog result = ShadowDialog.getLatestDialog();
             assertEquals("100", text(result, R.id.tvSolle));
             assertEquals(exam.getString(R.string.Congratulations), text(result, R.id.tvGx));
-            ImageView face = result.findViewById(R.id.imageFace);
-            int pass = colour(face);
-            face.setSelected(false); // as on a fail
-            assertNotEquals(pass, colour(face));
+            for (int id : new int[] {R.id.image, R.id.imageFace}) { // the top picture and the face
+                ImageView picture = result.findViewById(id);
+                int pass = colour(picture);
+                picture.setSelected(false); // as on a fail
+                assertNotEquals(pass, colour(picture));
+            }
 
             Stub.click(result.findViewById(R.id.tvNext));
             Stub.waitFor(() -> !events.isEmpty());

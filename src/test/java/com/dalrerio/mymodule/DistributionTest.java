@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.WithdrawalBinding;
@@ -19,10 +16,6 @@ import com.dalrerio.mymodule.ui.activity.InviteFriendsActivity;
 import com.dalrerio.mymodule.ui.activity.WalletActivity;
 import com.dalrerio.mymodule.ui.activity.WithdrawalActivity;
 import com.garridor.R;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -111,11 +104,7 @@ public class DistributionTest {
                 root.layout(0, 0, 1080, 1920);
                 return root.findViewById(R.id.imageQer) != null;
             });
-            Bitmap qr = ((BitmapDrawable) ((ImageView) root.findViewById(R.id.imageQer)).getDrawable()).getBitmap();
-            int[] px = new int[qr.getWidth() * qr.getHeight()];
-            qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-            String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+            String text = Stub.qr(root.findViewById(R.id.imageQer));
             assertEquals(server.baseUrl() + "/invite?code=DEMO01", text);
             assertEquals(text, ((TextView) a.findViewById(R.id.tvConcent)).getText().toString());
         } finally {
