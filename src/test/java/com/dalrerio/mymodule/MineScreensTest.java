@@ -55,9 +55,10 @@ public class MineScreensTest {
             assertEquals("Demo User", name.getText().toString());
             // The preliminary certificate is earned, the retest one is not and lies under its mask.
             assertEquals(View.GONE, certificate.findViewById(R.id.imageMask).getVisibility());
-            ImageView mask = certificate.findViewById(R.id.imageMask2), picture = certificate.findViewById(R.id.imagePicTow);
-            Stub.waitFor(() -> picture.getHeight() > 100 && ((View) certificate.findViewById(R.id.imagePicFrist)).getHeight() > 100);
-            assertTrue(certificate.findViewById(R.id.imagePicFrist).getHeight() > 100); // each picture, not one pixel
+            ImageView mask = certificate.findViewById(R.id.imageMask2), first = certificate.findViewById(R.id.imagePicFrist),
+                    picture = certificate.findViewById(R.id.imagePicTow);
+            Stub.waitFor(() -> first.getHeight() > 100 && picture.getHeight() > 100);
+            assertTrue(first.getHeight() > 100); // each picture, not one pixel
             assertTrue(mask.getVisibility() == View.VISIBLE && mask.getDrawable() != null && mask.getHeight() == picture.getHeight());
 
             Stub.click(certificate.findViewById(R.id.tvSharePic));
