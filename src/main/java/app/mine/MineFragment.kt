@@ -49,8 +49,8 @@ class MineFragment : Fragment() {
 
         // 用于外部获取当前 Fragment 实例
         fun getInstance(): MineFragment? {
-            // Set in onCreateView and never cleared, so this can still return an instance whose
-            // view is gone, or null before any view is created.
+            // Set in onCreateView and cleared in onDestroyView, so this returns null while no view
+            // exists.
             return current
         }
     }
@@ -66,9 +66,9 @@ class MineFragment : Fragment() {
     }
 
     private fun observeUserInfo() {
-        // The observer is bound to the activity's lifecycle, not the fragment view's. onCreateView
-        // calls this on every view creation.
-        viewModel.getUserInfoResult.observe(requireActivity()) { result ->
+        // The observer is bound to the fragment view's lifecycle. onCreateView calls this on every
+        // view creation.
+        viewModel.getUserInfoResult.observe(viewLifecycleOwner) { result ->
             onUserInfoLoaded(result)
         }
     }
@@ -98,6 +98,7 @@ class MineFragment : Fragment() {
                     1 -> jumpToTarget(requireContext(), DistributionCenterActivity::class.java)
                     2 -> jumpToTarget(requireContext(), PersonalInfoActivity::class.java)
                 }
+                pendingAction = 0
             } else {
                 // A 401 is sent over RxBus with code 100 and type 1 and is not toasted. Every
                 // other failure shows its message.
@@ -343,6 +344,15 @@ class MineFragment : Fragment() {
     }
 
     private val languageOptions = ArrayList<DialogCitySexBottomModel>()
+
+    override fun onDestroyView() {
+        RxBus.get().unregister(this)
+        super.onDestroyView()
+        if (current === this) {
+            current = null
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Runs again on every resume, so a login, logout or profile edit made in another screen

@@ -148,7 +148,7 @@ class PersonalInfoActivity : BaseActivity() {
                 getString(R.string.string_success).toast(this)
                 // The user data is saved before the mine screen is asked to re-init.
                 saveUserData(data)
-                MineFragment.getInstance()!!.initViews()
+                MineFragment.getInstance()?.initViews()
             } else {
                 // Handle API failure
                 if (response.code == 401) {
