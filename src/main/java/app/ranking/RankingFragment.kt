@@ -47,6 +47,11 @@ class RankingFragment : Fragment() {
         initViews()
     }
 
+    override fun onDestroyView() {
+        RxBus.get().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         setTextTypeface(requireContext(),mViewBinding.tvNav)
         mViewBinding.includedRanking.ivIcon.setImageResource(R.mipmap.ranking_one)
