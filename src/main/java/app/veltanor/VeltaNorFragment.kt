@@ -46,6 +46,11 @@ class VeltaNorFragment : Fragment() {
         return mViewBinding.root
     }
 
+    override fun onDestroyView() {
+        RxBus.get().unregister(this)
+        super.onDestroyView()
+    }
+
     fun setupFragment() {
 
     }
