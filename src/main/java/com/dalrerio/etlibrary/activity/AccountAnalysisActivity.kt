@@ -203,6 +203,9 @@ class AccountAnalysisActivity : BaseActivity() {
                         if (mList.size <= 0){
                             visible(mBinding.includedNoData1.root)
                             gone(mBinding.webViewLine)
+                        }else{
+                            gone(mBinding.includedNoData1.root)
+                            visible(mBinding.webViewLine)
                         }
                         lineChart(mBinding.webViewLine,mList)
                     }
@@ -278,6 +281,7 @@ class AccountAnalysisActivity : BaseActivity() {
                         // built from the targets. Index 1 is checked first; index 2 is used only
                         // if index 1 has a passFlag other than "0", which sets isTg.
                         if (!isYes){//通过 判断第二项 没通过判断第三项
+                            isTg = false
                             for (index in mList.withIndex()){
                                 if (index.index == 1){
                                     if (index.value.passFlag == "0"){
@@ -956,6 +960,7 @@ class AccountAnalysisActivity : BaseActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 gone(layout)
+                mAnimators.remove(layout)?.cancel()
             }
         }
 
@@ -1119,10 +1124,15 @@ class AccountAnalysisActivity : BaseActivity() {
         (commonViewModel.value as CommonViewModel).getTradingAccountDetail(ChallengeResultRequest(acctNo))
     }
 
+    private val mAnimators = HashMap<LinearLayout, ObjectAnimator>()
+
     override fun onDestroy() {
         super.onDestroy()
         // Releases the refresh controller bound in initViews.
         mBinding.refreshLayout.unBindController()
+        mAnimators.values.forEach { it.cancel() }
+        mAnimators.clear()
+        if (accountAnalysisActivityInstance === this) accountAnalysisActivityInstance = null
     }
 
     /**
@@ -1137,11 +1147,13 @@ class AccountAnalysisActivity : BaseActivity() {
             repeatCount = ObjectAnimator.INFINITE // 无限重复
             interpolator = LinearInterpolator() // 匀速旋转
         }
+        mAnimators.remove(layout)?.cancel()
+        mAnimators[layout] = animator
         animator.start()
     }
 
     /**
-     * instance returns the activity most recently set up by initViews.
+     * instance returns the activity most recently set up by initViews, or null once it is destroyed.
      */
     companion object {
         private var accountAnalysisActivityInstance : AccountAnalysisActivity? = null
