@@ -72,19 +72,22 @@ class AccountRegistrationActivity : BaseActivity() {
                         tradeGroup = mTypeGroup[position].groupName
                         mTypeGroup[position].sele = true
                         mAccountScaleList.clear()
+                        scale = ""
+                        mBinding.tvMoney.text = ""
+                        mBinding.tvDw.text = ""
                         for (models in mTypeGroup[position].acctScaleList) {
                             models.groupCurrency = mTypeGroup[position].groupCurrency
                             mAccountScaleList.add(models)
                         }
 
-                        // Scales whose isHot is "1" start selected. When none is hot, the first
-                        // scale is selected instead. For example, isHot ["0","1","0"] selects only
-                        // index 1, and ["0","0"] selects index 0.
+                        // The first scale whose isHot is "1" starts selected. When none is hot, the
+                        // first scale is selected instead. For example, isHot ["0","1","0"] selects
+                        // only index 1, and ["0","0"] selects index 0.
                         val isLabelExists =
                             mAccountScaleList.any { it.isHot == "1" }
                         if (isLabelExists) {
                             for (model in mAccountScaleList) {
-                                model.sele = model.isHot == "1"
+                                model.sele = model === mAccountScaleList.first { it.isHot == "1" }
                             }
                         } else {
                             for (model in mAccountScaleList) {
@@ -542,6 +545,7 @@ class AccountRegistrationActivity : BaseActivity() {
                         // selection. Its currency, id and name fill the fields sent on
                         // confirmation.
                         mTypeGroup = ArrayList<TradeGoupListModel>(data.toList())
+                        if (mTypeGroup.isEmpty()) return@let
                         mTypeGroup[0].sele = true
                         mTradingGroupAdapter.putData(mTypeGroup)
                         scaleDw = mTypeGroup[0].groupCurrency
@@ -561,7 +565,7 @@ class AccountRegistrationActivity : BaseActivity() {
                                 mAccountScaleList.any { it.isHot == "1" }
                             if (isLabelExists) {
                                 for (model in mAccountScaleList) {
-                                    model.sele = model.isHot == "1"
+                                    model.sele = model === mAccountScaleList.first { it.isHot == "1" }
                                 }
                             } else {
                                 for (model in mAccountScaleList) {
@@ -575,9 +579,9 @@ class AccountRegistrationActivity : BaseActivity() {
                             if (mAccountScaleList.size > 0) {
                                 for (ccs in mAccountScaleList.withIndex()) {
                                     if (ccs.value.sele) {
-                                        // Only this default path stores the preselected scale.
-                                        // Tapping a group updates groupId but leaves scale at the
-                                        // previous value until a scale is tapped.
+                                        // This default path stores the preselected scale.
+                                        // Tapping a group stores its own preselected scale, or
+                                        // clears scale when the group has none.
                                         scale = mAccountScaleList[ccs.index].acctScale.toString()
                                         mModel.getRegisterFee(
                                             RegisterFeeRequest(
