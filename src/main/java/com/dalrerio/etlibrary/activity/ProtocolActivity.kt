@@ -142,7 +142,7 @@ class ProtocolActivity : BaseActivity() {
             // Both callbacks switch to the UI thread before touching views, dialogs or activities.
             runOnUiThread {
                 val bean = Gson().fromJson(response, UpFileBean::class.java)
-                if (Gson().toJson(bean.dataList).isNotEmpty()) {
+                if (!bean.dataList.isNullOrEmpty()) {
                     var str = ""
                     bean.dataList.forEach {
                         // This builds a comma-joined list. For example, dataList ["a","b"] gives
@@ -155,6 +155,7 @@ class ProtocolActivity : BaseActivity() {
                     // other type creates the order here, and the result arrives in the
                     // createOrderResult observer.
                     if (isType == 0) {
+                        dismissLoadingDialog()
                         jumpActivity(
                             this@ProtocolActivity,
                             "com.dalrerio.exammodule.ui.activity.ConfirmOrderActivity",
@@ -203,17 +204,19 @@ class ProtocolActivity : BaseActivity() {
                         )
                     }
                 } else {
+                    dismissLoadingDialog()
                     toast(bean.msg, this@ProtocolActivity)
                 }
 
             }
         }
 
-        // On failure only the loading dialog is dismissed. No message is shown and no screen is
+        // On failure the loading dialog is dismissed and the error is shown. No screen is
         // opened.
         override fun onFailure(error: String) {
             runOnUiThread {
                 dismissLoadingDialog()
+                toast(error, this@ProtocolActivity)
             }
         }
     }
@@ -538,8 +541,8 @@ class ProtocolActivity : BaseActivity() {
         rotationAnimator.start()
 
         isPic = false
-        // getInstance() returns the most recently initialised ProtocolActivity. Nothing here
-        // resets it to null.
+        // getInstance() returns the most recently initialised ProtocolActivity. onDestroy resets
+        // it to null when this activity is the one held.
         protocolActivityInstance = this
         mBinding.tvName.text = getString(R.string.terms_conditions)
         mBinding.rvList.layoutManager = GridLayoutManager(this, 1)
@@ -608,5 +611,12 @@ class ProtocolActivity : BaseActivity() {
 
     fun dissMissLoading() {
         gone(mBinding.loadingLayout)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (protocolActivityInstance === this) {
+            protocolActivityInstance = null
+        }
     }
 }
