@@ -90,7 +90,7 @@ class  ProtocolConctentActivity  : BaseActivity() {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down, so 2999 ms shows "2 S".
                 val s=(millisUntilFinished/1000).toInt()
-                // The unlock happens here rather than in onFinish, which is empty. The !! throws
+                // The unlock happens here, or in onFinish if no tick reaches zero. The !! throws
                 // if ProtocolActivity has no instance.
                 if(s==0){
                     val ft=ProtocolActivity.getInstance()
@@ -101,7 +101,12 @@ class  ProtocolConctentActivity  : BaseActivity() {
             }
 
             override fun onFinish() {
-
+                if (!isDestroyed && mBinding.linMinute.isSelected) {
+                    val ft=ProtocolActivity.getInstance()
+                    ft!!.setIsPaly(position)
+                    mBinding.linMinute.isSelected = false
+                    mBinding.tvMinute.text="0 S"
+                }
             }
         }
         countDownTimer?.start()
@@ -150,7 +155,7 @@ class  ProtocolConctentActivity  : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This calls the empty onFinish, so it does not unlock; cancel stops further ticks.
+        // This calls onFinish, which does not unlock once destroyed; cancel stops further ticks.
         countDownTimer?.onFinish()
         countDownTimer?.cancel()
         countDownTimer=null
