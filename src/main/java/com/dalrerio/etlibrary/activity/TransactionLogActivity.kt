@@ -81,7 +81,7 @@ class TransactionLogActivity : BaseActivity() {
         }
         mBinding.refreshLayout.getController()?.refresh()
 
-        // Requests the next page. If the result fails, page stays advanced.
+        // Requests the next page. If the result fails, page is stepped back in the result observer.
         mBinding.refreshLayout.setOnLoadMoreListener {
             page += 1
             commonViewModel.value.getTradeLogList(
@@ -114,6 +114,7 @@ class TransactionLogActivity : BaseActivity() {
                 // absent.
                 val baseResponseBean: BaseResponse =
                     gs.fromJson(gs.toJson(it), BaseResponse::class.java)
+                if (!baseResponseBean.isSuccess && page > 1) page -= 1
                 val jsonObject = JSONObject(gs.toJson(it))
                 val data = jsonObject.optString("data")
 
