@@ -49,6 +49,13 @@ class DialogCenter(
             //text
             with(dialogInputConcent){
                 visible()
+                text=concent
+            }
+            if (close.isNotEmpty()) btnClose.text=close
+            if (sure.isNotEmpty()) btnConfirm.text=sure
+            if (oneBtn.isNotEmpty()){
+                btnClose.gone()
+                btnConfirm.text=oneBtn
             }
             btnClose.setOnclick {
                 // The callback runs before dismiss on both buttons.
