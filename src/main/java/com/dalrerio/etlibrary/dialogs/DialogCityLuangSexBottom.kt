@@ -54,8 +54,8 @@ class DialogCityLuangSexBottom (
             true
         }
 
-            // list must be non-null here, or !! throws NullPointerException.
-            mStringAdapter.putData(list!!)
+            // a null list leaves the adapter empty.
+            list?.let { mStringAdapter.putData(it) }
 
 
     }
