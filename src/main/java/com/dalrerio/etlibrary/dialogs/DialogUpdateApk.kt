@@ -26,8 +26,8 @@ class DialogUpdateApk(
         binding.tvVison.text = "v$vison"
         binding.dialogInputConcent.text = this.hint
         binding.btnConfirm.setOnclick {
-            // Disabled before launching so one tap opens at most one view intent. Nothing here
-            // re-enables it.
+            // Disabled before launching so one tap opens at most one view intent. It is
+            // re-enabled only when no activity can open the link.
             binding.btnConfirm.isEnabled = false
             try {
                 val content: Uri = Uri.parse(fileUrl)
@@ -39,6 +39,7 @@ class DialogUpdateApk(
                 activity.finish()
             } catch (e: ActivityNotFoundException) {
                 // No activity can open the download link
+                binding.btnConfirm.isEnabled = true
             }
         }
     }
