@@ -404,12 +404,12 @@ fun String.getVideoUrl(): String {
     /*分别将视频文件名和父路径拆分*/
     var index = lastIndexOf("/") + 1
     val parentUrl = substring(0, index)
-    // Only the last path segment is encoded. URLEncoder turns a space into "+", so "a/b c.mp4"
-    // becomes "a/b+c.mp4". Input without "/" is encoded whole.
+    // Only the last path segment is encoded. A space becomes "%20", so "a/b c.mp4"
+    // becomes "a/b%20c.mp4". Input without "/" is encoded whole.
     var fileName = substring(index, length)
 
     /*对文件名进行编码，下面的操作是将文件名中的在url中非法的字符进行处理（空格、等号、加号）*/
-    fileName = URLEncoder.encode(fileName, "UTF-8")
+    fileName = URLEncoder.encode(fileName, "UTF-8").replace("+", "%20")
 
     /*然后进行拼接，重新生成编码后的合法完整url*/
     return parentUrl + fileName
@@ -875,11 +875,15 @@ fun downloadAndShowPDF(context: Context, url: String, pdfView: PDFView? = null, 
         // This callback runs on an OkHttp background thread. The file is written here, and the
         // views are updated inside r_2.e.
         override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                return
+            }
             response.body?.let { body ->
                 val pdfFile = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "sample.pdf")
-                val outputStream = FileOutputStream(pdfFile)
-                outputStream.write(body.bytes())
-                outputStream.close()
+                FileOutputStream(pdfFile).use { outputStream ->
+                    outputStream.write(body.bytes())
+                }
 
                 ThreadUtils.runOnUiThread {
                     pdfView?.fromFile(pdfFile)?.enableSwipe(true)?.enableDoubletap(true)?.spacing(dpToPx(5))?.load()
@@ -902,7 +906,12 @@ fun renderPdfToImage(
     // 打开 PDF 文件
     val parcelFileDescriptor =
         ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-    val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+    val pdfRenderer = try {
+        PdfRenderer(parcelFileDescriptor)
+    } catch (e: Exception) {
+        parcelFileDescriptor.close()
+        throw e
+    }
     // 获取 PDF 页面数量
     val pageCount = pdfRenderer.pageCount
     // Every page bitmap stays in this list until the combined bitmap is drawn, so peak memory is
@@ -913,31 +922,37 @@ fun renderPdfToImage(
     val gapHeight = (20 * context.resources.displayMetrics.density).toInt()
     var totalHeight = 0
     // 遍历 PDF 页面并渲染
-    for (i in 0 until pageCount) {
-        val page = pdfRenderer.openPage(i)
-        // 计算缩放比例
-        val scale = screenWidth.toFloat() / page.width.toFloat()
-        matrix.setScale(scale, scale)
-        // 创建一个新的 Bitmap 保存页面的位图
-        val bitmap =
-            Bitmap.createBitmap(
-                (page.width * scale).toInt(),
-                (page.height * scale).toInt(),
-                Bitmap.Config.ARGB_8888
-            )
-        val canvas = Canvas(bitmap)
-        // 将画布背景设置为透明
-        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
-        // 渲染页面到位图
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        // 将页面位图添加到列表，并累加总高度
-        pages.add(bitmap)
-        totalHeight += bitmap.height + gapHeight
-        page.close()
+    try {
+        for (i in 0 until pageCount) {
+            val page = pdfRenderer.openPage(i)
+            try {
+                // 计算缩放比例
+                val scale = screenWidth.toFloat() / page.width.toFloat()
+                matrix.setScale(scale, scale)
+                // 创建一个新的 Bitmap 保存页面的位图
+                val bitmap =
+                    Bitmap.createBitmap(
+                        (page.width * scale).toInt(),
+                        (page.height * scale).toInt(),
+                        Bitmap.Config.ARGB_8888
+                    )
+                val canvas = Canvas(bitmap)
+                // 将画布背景设置为透明
+                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                // 渲染页面到位图
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                // 将页面位图添加到列表，并累加总高度
+                pages.add(bitmap)
+                totalHeight += bitmap.height + gapHeight
+            } finally {
+                page.close()
+            }
+        }
+    } finally {
+        // 关闭 PDFRenderer 和 ParcelFileDescriptor
+        pdfRenderer.close()
+        parcelFileDescriptor.close()
     }
-    // 关闭 PDFRenderer 和 ParcelFileDescriptor
-    pdfRenderer.close()
-    parcelFileDescriptor.close()
     // 创建一个适配屏幕宽度的新 Bitmap 来容纳所有的页面位图
     val combinedBitmap = Bitmap.createBitmap(screenWidth, totalHeight - gapHeight, Bitmap.Config.ARGB_8888)
     val combinedCanvas = Canvas(combinedBitmap)
