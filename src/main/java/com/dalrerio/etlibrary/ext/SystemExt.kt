@@ -77,13 +77,12 @@ fun FragmentActivity.checkIsLogin(context:Context,isForceJump:Boolean=false,laun
         action()
         return
     }
-    // With isForceJump true and no launcher, no screen opens and action is not run.
+    // With isForceJump true and no launcher, NotLoginHasNotImpException is thrown.
     if (isForceJump == true) {
         launcher?.apply {
             jumpActivity(context, "com.dalrerio.loginmodule.ui.LoginActivity")
         }?: run{
-            { throw NotLoginHasNotImpException("如果需要登录界面的跳转回执，则需要传递注册的launcher") }
-            return
+            throw NotLoginHasNotImpException("如果需要登录界面的跳转回执，则需要传递注册的launcher")
         }
     } else {
         jumpActivity(context, "com.dalrerio.loginmodule.ui.LoginActivity")
