@@ -175,8 +175,7 @@ fun getFilePathFromContentUri(contentResolver: ContentResolver, contentUri: Uri)
     // Returns null when the resolver returns no cursor. The cursor is closed by use.
     return cursor?.use {
         val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        it.moveToFirst()
-        it.getString(columnIndex)
+        if (it.moveToFirst()) it.getString(columnIndex) else null
     }
 }
 
@@ -187,13 +186,15 @@ fun compressConnectImage(context: Context, contentUri: String, type: Int, qualit
     val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
     val bitmap = BitmapFactory.decodeStream(inputStream)
     inputStream?.close()
+    // When the image cannot be decoded, a file that does not exist is returned.
+    if (bitmap == null) return File(context.cacheDir, "compressed_image_missing.jpg")
 
     val outputStream = ByteArrayOutputStream()
     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
     val compressedBytes = outputStream.toByteArray()
 
-    // Fixed file name: every call overwrites the previous result in the cache directory.
-    val compressedFile = File(context.cacheDir, "compressed_image.jpg")
+    // Each call gets its own file name, so earlier results are not overwritten.
+    val compressedFile = File.createTempFile("compressed_image_", ".jpg", context.cacheDir)
     compressedFile.writeBytes(compressedBytes)
 
     return compressedFile
@@ -296,12 +297,9 @@ fun uploadImagesUsingHttpURLConnection(
             .readTimeout(120, TimeUnit.SECONDS)
             .build()
 
-        // 创建 MultipartBody
-        val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-
         val allList = UpFileBean()
-        // One request per image, sent one after another. The multipart builder is shared across
-        // iterations, so the request for image n also carries the parts added for images 0 to n-1.
+        // One request per image, sent one after another. Each request gets its own multipart
+        // builder, so it carries only its own image and form fields.
         imagePaths.forEachIndexed { index, path ->
             val file: File? = when (path) {
                 is String -> {
@@ -321,12 +319,18 @@ fun uploadImagesUsingHttpURLConnection(
 
             if (!file.exists()) {
                 Log.e("图片信息", "文件不存在: $file")
+                ThreadUtils.runOnUiThread {
+                    LoadingManager.getInstance().dismiss()
+                    context.getString(R.string.string_upload_failed).toast(context)
+                }
                 return@launch
             }
 
             val imageName = file.name
             // 设置图片文件的 MIME 类型为 image/png
             val mediaType = "image/png".toMediaTypeOrNull()
+            // 创建 MultipartBody
+            val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             requestBody.addFormDataPart(key, imageName, file.asRequestBody(mediaType))
             strList?.forEach {
                 requestBody.addFormDataPart(it.first, it.second)
@@ -338,7 +342,16 @@ fun uploadImagesUsingHttpURLConnection(
                 .build()
 
             // 执行请求
-            val response = client.newCall(request).execute()
+            val response = try {
+                client.newCall(request).execute()
+            } catch (e: IOException) {
+                Log.e("上传失败", "异常: ${e.message}")
+                ThreadUtils.runOnUiThread {
+                    LoadingManager.getInstance().dismiss()
+                    context.getString(R.string.string_upload_failed).toast(context)
+                }
+                return@launch
+            }
             val responseCode = response.code
 
             if (response.isSuccessful) {
@@ -356,6 +369,7 @@ fun uploadImagesUsingHttpURLConnection(
                 }
             } else {
                 Log.e("上传失败", "响应码: $responseCode ${response.message}")
+                response.close()
                 // Failure UI runs on the main thread. Remaining images are not uploaded.
                 ThreadUtils.runOnUiThread {
                     LoadingManager.getInstance().dismiss()
@@ -517,6 +531,7 @@ fun downloadPdfToGallery(
         override fun onResponse(call: Call, response: Response) {
             if (!response.isSuccessful) {
                 Log.e("Download", "Server returned error: ${response.code}")
+                response.close()
                 onComplete(false, null)
                 return
             }
