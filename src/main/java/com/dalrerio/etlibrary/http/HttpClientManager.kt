@@ -23,7 +23,9 @@ class HttpClientManager {
         fun getInstance(context: Context, baseUrl: String): HttpClientManager {
             if (!::instance.isInitialized) {
                 synchronized(HttpClientManager::class.java) {
-                    instance = HttpClientManager(context, baseUrl)
+                    if (!::instance.isInitialized) {
+                        instance = HttpClientManager(context, baseUrl)
+                    }
                 }
             }
             return instance
