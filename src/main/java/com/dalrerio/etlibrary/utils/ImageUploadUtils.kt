@@ -369,8 +369,7 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
                 LoadingManager.getInstance().dismiss()
                 Log.e("上传", "上传=$response")
                 val upFileBean = Gson().fromJson(response, UpFileBean::class.java)
-                val imageUrls = Gson().toJson(upFileBean.dataList)
-                if (imageUrls.isNullOrEmpty()) {
+                if (upFileBean.dataList.isNullOrEmpty()) {
                     upFileBean.msg.toast(mContext!!)
                 } else {
                     // Several URLs are joined with commas, for example ["a", "b"] becomes "a,b". A
