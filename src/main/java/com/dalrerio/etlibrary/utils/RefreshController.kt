@@ -38,6 +38,7 @@ class RefreshController constructor(
             // visible.
             if (refreshLayout.visibility == View.VISIBLE && l == refreshTime) {
                 refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         }, delayTime)
         mCallback.invoke(i)
