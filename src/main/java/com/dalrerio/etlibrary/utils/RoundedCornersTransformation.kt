@@ -14,7 +14,7 @@ import java.security.MessageDigest
 
 class RoundedCornersTransformation(private val radius: Float)  : BitmapTransformation() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("RoundedCornersTransformation".toByteArray(Key.CHARSET))
+        messageDigest.update("RoundedCornersTransformation$radius".toByteArray(Key.CHARSET))
     }
 
     public override fun transform(
