@@ -30,7 +30,7 @@ fun formatDate(inputDate: String): String {
     val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     val outputFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
 
-    val date: Date = inputFormat.parse(inputDate) ?: return inputDate
+    val date: Date = try { inputFormat.parse(inputDate) } catch (e: ParseException) { null } ?: return inputDate
     return outputFormat.format(date)
 }
 
