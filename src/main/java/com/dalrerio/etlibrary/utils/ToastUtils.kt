@@ -35,15 +35,15 @@ class ToastUtils  {
                 return
             }
 
-            val context = getContext()
+            val context = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) getContext() else MyApplication.getInstance()
             val inflater = LayoutInflater.from(context)
             val layout: View = inflater.inflate(R.layout.toast_custom_layout, null)
 
             val textView = layout.findViewById<TextView>(R.id.toast_message)!!
             textView.text = text
 
-            // From P on, a new Toast is built on each call. Below P, one Toast is reused, with its
-            // view and duration replaced before each show.
+            // From P on, a new Toast is built on each call. Below P, one Toast on the application
+            // context is reused, with its view and duration replaced before each show.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 val toast = Toast(context)
                 toast.duration = duration
