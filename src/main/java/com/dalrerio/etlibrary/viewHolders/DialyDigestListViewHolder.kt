@@ -24,6 +24,9 @@ class DialyDigestListViewHolder(parent: ViewGroup, @LayoutRes resId: Int) : Base
         if (position == 0) {
             binding.linBg.visible()
             binding.tvBg.gone()
+        } else {
+            binding.linBg.gone()
+            binding.tvBg.visible()
         }
 
         // A profitFlag other than 0, 1 or 2 leaves tvRutsl's text colour as it was.
