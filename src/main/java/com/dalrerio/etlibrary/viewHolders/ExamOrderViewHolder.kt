@@ -26,6 +26,7 @@ class ExamOrderViewHolder(parent: ViewGroup, @LayoutRes resId: Int) : BaseViewHo
 
         // For an unknown or null auditStatus, the else branch replaces the description set on
         // tvTabel above with "空". So this block must run after that assignment.
+        binding.relayout4.visibility = View.GONE
         when (bean.auditStatus) {
             "1" -> {
                 binding.tvTabel.setBackgroundResource(R.drawable.r11_4593ff_tl_bl)
