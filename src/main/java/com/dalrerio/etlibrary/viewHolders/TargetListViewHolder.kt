@@ -24,6 +24,9 @@ class TargetListViewHolder(parent: ViewGroup, resId: Int) : BaseViewHolder(paren
         if (position == 0) {
             binding.linBg.visible()
             binding.tvBg.gone()
+        } else {
+            binding.linBg.gone()
+            binding.tvBg.visible()
         }
 
         // challengeType 1 wraps tradeTarget between two strings. Types 2 to 4 put it on a new line
