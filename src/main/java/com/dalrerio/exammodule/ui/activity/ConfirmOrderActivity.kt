@@ -242,6 +242,9 @@ class ConfirmOrderActivity : BaseActivity() {
                     if (data.isNotEmpty()) {
                         // Replaces the whole list, so every row starts unselected again.
                         payChannelList = ArrayList(gson.fromJson(data, Array<PayChannelBean>::class.java).asList())
+                        selectedChannel = null
+                        payChannel = ""
+                        payWay = ""
 
                         val money = money.toDouble()
                         payChannelList.forEach {
@@ -329,6 +332,11 @@ class ConfirmOrderActivity : BaseActivity() {
     var contractUrl=""
     //存证合同的地址
     var picUrl=""
+
+    override fun onDestroy() {
+        if (instance == this) instance = null
+        super.onDestroy()
+    }
 
 
 
