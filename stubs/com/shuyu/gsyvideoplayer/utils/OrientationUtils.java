@@ -15,6 +15,8 @@ public class OrientationUtils {
 
     public void setEnable(boolean enable) { this.enable = enable; }
 
+    public void releaseListener() { } // this stand-in registers no orientation listener
+
     public void backToProtVideo() {
         if (activity.getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -75,6 +75,21 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public ImageView getBackButton() { return backButton; }
 
+    private boolean pausedWhilePlaying;
+
+    public void onVideoPause() {
+        pausedWhilePlaying = video != null && video.isPlaying();
+        if (pausedWhilePlaying) video.pause();
+    }
+
+    public void onVideoResume() {
+        if (pausedWhilePlaying && video != null) {
+            video.start();
+            post(progress);
+        }
+        pausedWhilePlaying = false;
+    }
+
     public void release() {
         removeCallbacks(progress);
         if (video != null) video.stopPlayback();

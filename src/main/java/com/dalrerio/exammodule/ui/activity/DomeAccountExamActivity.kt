@@ -172,6 +172,22 @@ class DomeAccountExamActivity : BaseActivity() {
 
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.videoPlayer.onVideoPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.videoPlayer.onVideoResume()
+    }
+
+    override fun onDestroy() {
+        binding.videoPlayer.release()
+        orientationUtils?.releaseListener()
+        super.onDestroy()
+    }
+
     override fun isUseBlackText(): Boolean {
         return true
     }
