@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
@@ -57,6 +58,8 @@ class MockExamActivity : BaseActivity() {
     var acctNo: String = ""
 
     private var checkViews: List<ImageView>? = null
+
+    private val listHeightListener = ViewTreeObserver.OnGlobalLayoutListener { adjustListHeight() }
 
     /**
      * Clicks are routed by the tapped child view's id; ids not listed are ignored.
@@ -244,9 +247,8 @@ class MockExamActivity : BaseActivity() {
         }
         // Runs after every layout pass of the list, so the height cap is recomputed once putData
         // changes the item count.
-        binding.includedExam.rvList.viewTreeObserver.addOnGlobalLayoutListener {
-            adjustListHeight()
-        }
+        binding.includedExam.rvList.viewTreeObserver.removeOnGlobalLayoutListener(listHeightListener)
+        binding.includedExam.rvList.viewTreeObserver.addOnGlobalLayoutListener(listHeightListener)
         binding.includedExam.rvList.isNestedScrollingEnabled = true
         bindScrollListener()
     }
