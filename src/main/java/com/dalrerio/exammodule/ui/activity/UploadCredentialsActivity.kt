@@ -227,15 +227,21 @@ class UploadCredentialsActivity :BaseActivity()  {
                     // group-name lookup below has a list to match against. If data is empty, no
                     // order detail is requested.
                     viewModel.value.getOrderDetail(orderNo)
+                } else {
+                    dismissLoadingDialog()
                 }
             } else if (response1.code == 401) {
+                dismissLoadingDialog()
                 val databean = RxbusUpDatabean()
                 databean.type=(1)
                 databean.str=(response1.msg ?: "")
                 RxBus.get().send(100, databean)
             } else {
+                dismissLoadingDialog()
                 response1.msg.toast(this)
             }
+        } else {
+            dismissLoadingDialog()
         }
     }
 
@@ -266,9 +272,12 @@ class UploadCredentialsActivity :BaseActivity()  {
 
     var orderBean = CreateOrderBean()
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun startCountdown(duration: Long) {
-        // Ticks once per second. Each successful order-detail result starts another timer.
-        object : CountDownTimer(duration, 1000) {
+        // Ticks once per second. Each successful order-detail result replaces the running timer.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val secondsRemaining = millisUntilFinished / 1000
                 // Formats whole seconds as mm:ss, so 570 s becomes "09:30".
@@ -409,7 +418,8 @@ class UploadCredentialsActivity :BaseActivity()  {
         // A missing extra becomes the text "null", because toString() is called on a nullable
         // String.
         orderNo = intent.getStringExtra("orderNo").toString()
-        // The loading dialog is dismissed only by the order-detail or cancel/submit observers.
+        // The loading dialog is dismissed by the trade-group, order-detail or cancel/submit
+        // handlers.
         showLoadingDialog()
         viewModel.value.getTradeGroupList()
         gone(binding.titleHeadBinding.imageRight)
@@ -471,6 +481,12 @@ class UploadCredentialsActivity :BaseActivity()  {
         picList.add(picBean)
         picAdapter.putData(picList)
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun isUseBlackText(): Boolean {
