@@ -488,7 +488,7 @@ class LoginActivity : BaseActivity() {
                     binding.includedLogin.root.gone()
                     binding.includedRegister.root.visible()
 
-                    binding.includedLogin.includedPrivacy.layoutContract.isSelected = false
+                    binding.includedLogin.includedPrivacy.radioContract.isSelected = false
 
                 }
                 //协议
@@ -926,6 +926,7 @@ class LoginActivity : BaseActivity() {
                 val response = Gson().fromJson(Gson().toJson(result), BaseResponse::class.java)
                 val jsonObject = JSONObject(Gson().toJson(result))
                 val data = jsonObject.optString("data")
+                if (!response.isSuccess()) binding.includedForgetPass.includedCode.tvCode.isEnabled = true
                 if (response.isSuccess()) {
                     Gson().fromJson(data, UserInfoData::class.java)
                         .apply {
@@ -1071,6 +1072,8 @@ class LoginActivity : BaseActivity() {
 
             override fun onFinish() {
                 // 倒计时完成后启用按钮
+                binding.includedForgetPass.includedCode.tvCode.text =
+                    getString(R.string.Get_verification_agin)
                 binding.includedForgetPass.includedCode.tvCode.isEnabled = true
             }
         }
