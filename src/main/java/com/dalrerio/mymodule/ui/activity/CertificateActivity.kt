@@ -99,12 +99,12 @@ class CertificateActivity : BaseActivity() {
                 var i = 0
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    // Whichever branch runs, the first card ends up showing entry 0 and the second
-                    // card entry 1; only the mask and visibility rules differ. The list must hold
-                    // at least two entries or indexing throws. Every element repeats the binding,
+                    // Whichever branch runs, the first card ends up showing the preliminary entry
+                    // and the second card the other; only the mask and visibility rules differ.
+                    // The list must hold at least two entries or indexing throws. Every element repeats the binding,
                     // so the last element's templateCode decides the final state.
                     if (certificateList[i].templateCode == "preliminary_exam_pass") //初试or复试证书
-                        bindCertificates(certificateList, 0, 1, "preliminary_exam_pass")
+                        bindCertificates(certificateList, i, 1 - i, "preliminary_exam_pass")
                     else
                         bindCertificates(certificateList, 1, 0, " ")
 
@@ -191,14 +191,14 @@ class CertificateActivity : BaseActivity() {
                     tvNameTwo.text = certificateList[posit1].userName
                     tvTime.text = certificateList[posit2].lightDate
                     tvName.text = certificateList[posit2].userName
-                    linPic.visible()
-                    imageMask.gone()
+                    linPic2.visible()
+                    imageMask2.gone()
                     if (certificateList[posit2].lightDate.isNullOrEmpty()) {
-                        linPic2.gone()
-                        imageMask2.visible()
+                        linPic.gone()
+                        imageMask.visible()
                     } else {
-                        linPic2.visible()
-                        imageMask2.gone()
+                        linPic.visible()
+                        imageMask.gone()
                     }
                 }
             }
