@@ -33,8 +33,8 @@ import app.distribution.DistributionViewModel
 class DistributionCenterActivity : BaseActivity() {
 
     /**
-     * Holds the most recently created instance, which getContentView sets. getInstance returns
-     * null until an instance has inflated its layout.
+     * Holds the most recently created instance, which getContentView sets and onDestroy clears.
+     * getInstance returns null until an instance has inflated its layout, and after it is destroyed.
      */
     companion object {
         private var instance: DistributionCenterActivity? = null
@@ -457,6 +457,13 @@ class DistributionCenterActivity : BaseActivity() {
         // Re-querying here means a change in distStatus is reflected when returning from the
         // invite, exam or withdraw screens.
         initView()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
 
