@@ -312,6 +312,7 @@ class ExamOrderActivity : BaseActivity() {
                         val str = getString(R.string.please_select)+binding.includedTradingOrder.tvTitle2.text
                     DialogCityLuangSexBottom(this, str, groupList, { bean ->
                             binding.includedTradingOrder.included3.edtText.setText("")
+                            setOrderNo("")
                             scaleList.clear()
                             setGroupId(bean.id.toString())
                         binding.includedTradingOrder.included2.edtText.setText(bean.concent)
@@ -599,12 +600,12 @@ class ExamOrderActivity : BaseActivity() {
         }
     }
     /**
-     * Only a month equal to the month captured when the picker opened gets a leading zero. For
-     * example, current "5" and picked "5" give year-05-day; other months are written as received.
+     * A single-digit month gets a leading zero. For example, picked "5" gives year-05-day;
+     * two-digit months are written as received.
      */
     private fun formatDate(textView: TextView,year:String, month:String , day:String , hour:String, min:String,dataMonth:String) {
-        // 所选月份与当前月份相同时在前面补0
-        val MmMonth = if (dataMonth == month) {
+        // 月份只有一位时在前面补0
+        val MmMonth = if (month.length < 2) {
             "0$month" // 在前面补0
         } else {
             month // 直接用
