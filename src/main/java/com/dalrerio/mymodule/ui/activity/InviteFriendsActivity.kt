@@ -79,6 +79,7 @@ class InviteFriendsActivity : BaseActivity() {
 
                             // Cleared so a repeated result does not duplicate posters in the list.
                             mList.clear()
+                            mBinding.indicatorContainer.removeAllViews()
                             response.posterConfigList.forEachIndexed { index, it ->
 
                                 it.inviteCode = response.inviteCode
@@ -174,8 +175,9 @@ class InviteFriendsActivity : BaseActivity() {
 
 
                 // Only the banner's first child is captured, whatever page is selected.
-                val childAt = mBinding.bannerBg.children.elementAtOrNull(0) as RelativeLayout
-                childAt?.apply {
+                val childAt = mBinding.bannerBg.children.elementAtOrNull(0) as? RelativeLayout
+                    ?: return@setMultipleClick
+                childAt.apply {
                     // Deferred until after pending layout so width and height hold measured sizes.
                     post {
 
