@@ -22,7 +22,7 @@ class MyInviteActivity : BaseActivity() {
     companion object {
         // Most recently created instance of this screen
         private var currentInstance: MyInviteActivity? = null
-        // Returns whichever instance last ran initView, or null if none has.
+        // Returns whichever instance last ran initView, or null if none has or it was destroyed.
         fun getInstance(): MyInviteActivity? {
             return currentInstance
         }
@@ -78,6 +78,13 @@ class MyInviteActivity : BaseActivity() {
 
     override fun isUseFullScreenMode() = true
     override fun isUseBlackText() = false
+
+    override fun onDestroy() {
+        if (currentInstance === this) {
+            currentInstance = null
+        }
+        super.onDestroy()
+    }
 
     override fun getContentView(): View {
         // Binding must be assigned before initView and addListeners, since both read it.
