@@ -179,7 +179,7 @@ class PersonalInfoActivity : BaseActivity() {
                 } else {
                     // Stop loading and show error message
                     dismissLoadingDialog()
-                    it.msg!!.toast(this)
+                    it.msg?.toast(this)
                 }
             }
         }
@@ -447,6 +447,13 @@ class PersonalInfoActivity : BaseActivity() {
 
     override fun isUseFullScreenMode(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
     }
 
 }

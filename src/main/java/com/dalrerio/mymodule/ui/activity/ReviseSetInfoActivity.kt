@@ -276,7 +276,7 @@ class ReviseSetInfoActivity : BaseActivity() {
                         }
 
                     }
-                    PersonalInfoActivity.instance!!.setInfoText(
+                    PersonalInfoActivity.instance?.setInfoText(
                         position,
                         send
                     )
