@@ -375,7 +375,7 @@ class ReviseSetInfoActivity : BaseActivity() {
             dstart: Int,
             dend: Int
         ): CharSequence {
-            return if (source.matches(Regex("[0-9x]*"))) {
+            return if (source.matches(Regex("[0-9xX]*"))) {
                 source
             } else {
                 ""
