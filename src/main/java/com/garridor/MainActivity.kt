@@ -13,7 +13,13 @@ import com.dalrerio.etlibrary.base.BaseActivity
  * Hosts the three tabs: exam home, ranking (plans) and mine, switched by the bottom bar.
  */
 class MainActivity : BaseActivity() {
-    private val fragments = listOf(VeltaNorFragment(), RankingFragment(), MineFragment())
+    private val fragments by lazy {
+        listOf(
+            supportFragmentManager.findFragmentByTag("tab0") ?: VeltaNorFragment(),
+            supportFragmentManager.findFragmentByTag("tab1") ?: RankingFragment(),
+            supportFragmentManager.findFragmentByTag("tab2") ?: MineFragment()
+        )
+    }
     private lateinit var tabs: List<TextView>
 
     override fun getContentView(): View = layoutInflater.inflate(R.layout.activity_main, null)
@@ -30,7 +36,7 @@ class MainActivity : BaseActivity() {
             when {
                 i != index -> if (fragment.isAdded) transaction.hide(fragment)
                 fragment.isAdded -> transaction.show(fragment)
-                else -> transaction.add(R.id.flContent, fragment)
+                else -> transaction.add(R.id.flContent, fragment, "tab$i")
             }
             tabs[i].setTextColor(if (i == index) getColor(R.color.color_7B4800) else Color.GRAY)
         }
