@@ -184,7 +184,7 @@ class ChangeMasterPasswordActivity : BaseActivity() {  //修改二级密码
                     getString(R.string.further_instructions).toast(this)
                     finish()
                 }else{
-                    it.msg!!.toast(this)
+                    it.msg?.toast(this)
                 }
             }
         }

@@ -188,7 +188,7 @@ class UploadCredentialsActivity :BaseActivity()  {
         viewModel.value.successPaymentResult.observe(this){
             dismissLoadingDialog()
             if (it != null){
-                it.msg!!.toast(this)
+                it.msg?.toast(this)
                 // Code 50001 is handled the same as success: every tracked activity is closed,
                 // along with this one.
                 if (it.code==50001 ||  it.isSuccess){
@@ -201,7 +201,7 @@ class UploadCredentialsActivity :BaseActivity()  {
         commonViewModel.value.cancelPaymentResult.observe(this){
             dismissLoadingDialog()
             if (it != null){
-                it.msg!!.toast(this)
+                it.msg?.toast(this)
                 // Uses the same rule as the payment result, where 50001 or success ends the flow.
                 if (it.code==50001 ||  it.isSuccess){
                     RemoveActivity.finishAllActivities()

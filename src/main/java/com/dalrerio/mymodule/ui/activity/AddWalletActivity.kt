@@ -189,7 +189,7 @@ class AddWalletActivity : BaseActivity() {
                 // The message is shown for both outcomes, but only success closes the screen, so a
                 // failed request can be retried.
                 it?.let {
-                    it.msg!!.toast(this@AddWalletActivity)
+                    it.msg?.toast(this@AddWalletActivity)
                     if (it.isSuccess) {
                         finish()
                     }

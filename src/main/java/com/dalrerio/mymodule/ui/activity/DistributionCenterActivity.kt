@@ -444,7 +444,7 @@ class DistributionCenterActivity : BaseActivity() {
                 if (it.isSuccess) {
                     jumpToTarget(this, WalletActivity::class.java)
                 } else {
-                    it.msg!!.toast(this)
+                    it.msg?.toast(this)
                 }
             }
         }

@@ -189,7 +189,7 @@ class ReviseSetInfoActivity : BaseActivity() {
                     saveEmailPassword(userData!!.email+","+newPassword)
                     finish()
                 } else {
-                    msg!!.toast(this@ReviseSetInfoActivity)
+                    msg?.toast(this@ReviseSetInfoActivity)
                 }
             }
         }
