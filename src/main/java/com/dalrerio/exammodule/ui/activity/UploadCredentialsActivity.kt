@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import app.binding2.UploadCredentialsBinding
 import viewmodel.UploadCredentialsViewModel
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -160,7 +161,7 @@ class UploadCredentialsActivity :BaseActivity()  {
                     // 定义的时间格式
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
-                    val date: Date? = sdf.parse(orderBean.orderInfoVO.orderTime)
+                    val date: Date? = try { sdf.parse(orderBean.orderInfoVO.orderTime) } catch (e: ParseException) { null }
                     val targetTime =
                         date?.time ?: 0L
 
