@@ -100,6 +100,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
     }
 
     override fun onDestroy() {
+        RxBus.get().unregister(this)
         mBinding.refreshLayout.unBindController()
         super.onDestroy()
     }
