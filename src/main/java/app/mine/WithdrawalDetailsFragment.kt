@@ -126,6 +126,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
                 // The result is serialized back to JSON and read twice: as BaseResponse for the
                 // status, and its "data" field as a raw string for the list.
                 val data = gson.fromJson(gson.toJson(it), BaseResponse::class.java)
+                if (!data.isSuccess() && pageIndex > 1) pageIndex -= 1
                 val strData = JSONObject(gson.toJson(it)).optString("data")
                 if (data.isSuccess()) {
                     if ((t as Any?) is String) {

@@ -456,6 +456,7 @@ class ExamOrderActivity : BaseActivity() {
         binding.includedTradingOrder.refreshLayout.finishLoadMore()
         result?.let {
             val resultResponse = Gson().fromJson(Gson().toJson(it), BaseResponse::class.java)
+            if (!resultResponse.isSuccess && page > 1) page -= 1
             val resultData = JSONObject(Gson().toJson(it)).optString("data")
             if (resultResponse.isSuccess) {
                 val investLis = Gson().fromJson(resultData, BaseListModel::class.java)
