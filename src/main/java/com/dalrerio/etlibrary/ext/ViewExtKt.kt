@@ -183,7 +183,7 @@ fun compressConnectImage(context: Context, contentUri: String, type: Int, qualit
     // A type of 0 means the string is a content URI. Any other value means it is a plain file
     // path.
     val uri =if(type==0) { Uri.parse(contentUri) }else{  Uri.fromFile(File(contentUri)) }
-    val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
+    val inputStream: InputStream? = try { context.contentResolver.openInputStream(uri) } catch (e: FileNotFoundException) { null }
     val bitmap = BitmapFactory.decodeStream(inputStream)
     inputStream?.close()
     // When the image cannot be decoded, a file that does not exist is returned.
