@@ -266,8 +266,7 @@ class ImageUploadUtils(private val activity: AppCompatActivity) {
                             val contentResolver = (context as AppCompatActivity).contentResolver
                             contentResolver.query(media.uri, projection, null, null, null)?.use { cursor ->
                                 val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                                cursor.moveToFirst()
-                                filePath = cursor.getString(columnIndex)
+                                filePath = if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
                             }
                         }
 
