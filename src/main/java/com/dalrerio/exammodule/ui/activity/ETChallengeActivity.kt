@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.lifecycle.ViewModelProvider
 import com.dalrerio.etlibrary.R
 import com.dalrerio.etlibrary.activity.AccountAnalysisActivity
@@ -54,6 +55,8 @@ class ETChallengeActivity : BaseActivity() {
         ViewModelProvider(this)[ETChallengeViewModel::class.java]
     }
     private val handler = Handler()
+
+    private val listHeightListener = ViewTreeObserver.OnGlobalLayoutListener { adjustListHeight() }
     var selectedPreliminary: PreliminaryBean? = null
 
 
@@ -112,9 +115,8 @@ class ETChallengeActivity : BaseActivity() {
 
         // This fires on every layout pass, so the height follows the item count after each
         // putData.
-        mBinding.rvList.viewTreeObserver.addOnGlobalLayoutListener {
-            adjustListHeight()
-        }
+        mBinding.rvList.viewTreeObserver.removeOnGlobalLayoutListener(listHeightListener)
+        mBinding.rvList.viewTreeObserver.addOnGlobalLayoutListener(listHeightListener)
 
         mBinding.rvList.isNestedScrollingEnabled = true
 
