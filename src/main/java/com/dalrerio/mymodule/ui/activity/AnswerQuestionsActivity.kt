@@ -141,8 +141,7 @@ class AnswerQuestionsActivity : BaseActivity() {
         // Read again later to decide which bus event follows a pass, and passed to the result
         // dialog.
         entryMode = intent.getIntExtra("isActivity", 0) // 如果未设置则默认为 0
-        // Static reference exposed through getInstance. It stays set after the activity is
-        // destroyed.
+        // Static reference exposed through getInstance. onDestroy clears it.
         instance = this
         mBinding.includedTitleHead.imageRight.gone()
         setTextTypeface(this, mBinding.tvNav)
@@ -296,6 +295,7 @@ class AnswerQuestionsActivity : BaseActivity() {
         QuestionViewHolder.selectedOptions.clear()
         QuestionViewHolder.previousSelections.clear()
         QuestionViewHolder.examTitleId=0
+        if (instance === this) instance = null
     }
 
     @SuppressLint("StaticFieldLeak")
