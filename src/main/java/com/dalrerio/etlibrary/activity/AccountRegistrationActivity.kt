@@ -426,10 +426,10 @@ class AccountRegistrationActivity : BaseActivity() {
 
         mBinding.tvIdNumber.text = Html.fromHtml(getString(R.string.ID_number), 0)
         mBinding.includedIdNumber.edtText.hint = getString(R.string.enter_id_number)
-        // Digits and lowercase 'x' only, at most 18 characters. An uppercase 'X' is dropped.
+        // Digits and 'x' or 'X' only, at most 18 characters.
         mBinding.includedIdNumber.edtText.filters = arrayOf(
             InputFilter { source, start, end, dest, dstart, dend ->
-                val pattern = "[0-9x]*".toRegex()
+                val pattern = "[0-9xX]*".toRegex()
                 if (source.matches(pattern)) {
                     source
                 } else {
