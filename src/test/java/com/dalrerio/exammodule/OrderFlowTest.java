@@ -93,6 +93,30 @@ public class OrderFlowTest {
     }
 
     @Test
+    public void voucherUploadThatCannotReachTheServerSaysItFailed() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        try {
+            UploadCredentialsActivity upload = Robolectric.buildActivity(UploadCredentialsActivity.class,
+                    new Intent().putExtra("orderNo", "ET202504010003")).setup().get();
+            UploadCredentialsBinding u = open(upload);
+            Stub.waitFor(() -> "ET202504010003".equals(u.includedItem1.tvConcent.getText().toString()));
+            Stub.click(u.listView.getChildAt(0)); // the add tile
+            File picked = new File(upload.getCacheDir(), "storage/voucher.png");
+            picked.getParentFile().mkdirs();
+            Files.write(picked.toPath(), PNG);
+            PicBean pic = new PicBean();
+            pic.setPicUrl(picked.getPath());
+            upload.getPicList().add(0, pic);
+            server.stop();
+            Stub.click(u.nextText);
+            Stub.waitFor(() -> upload.getString(R.string.string_upload_failed).equals(Stub.toast()));
+            assertEquals(upload.getString(R.string.string_upload_failed), Stub.toast());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void voucherScreenShowsTheChannelsDetailsAndWantsAVoucher() throws Exception {
         StubServer server = Stub.login(Stub.start());
         try {

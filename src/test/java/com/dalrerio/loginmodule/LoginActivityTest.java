@@ -3,8 +3,10 @@ package com.dalrerio.loginmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -21,6 +23,7 @@ import com.dalrerio.loginmodule.ui.LoginActivity;
 import databinding.ActivityLoginBinding;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -150,6 +153,22 @@ public class LoginActivityTest {
         logIn("demo@example.com", "Newpass123");
         Stub.waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void codeCanBeAskedForAgainAfterTheCountdownAndAfterAFailedSend() throws Exception {
+        Stub.click(b.includedLogin.tvForget);
+        IncludedForgetPassBinding f = b.includedForgetPass;
+        f.includedEmail.edtText.setText("demo@example.com");
+        Stub.click(f.includedOne.tvNext);
+        Stub.waitFor(() -> f.linSetPassWord.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(activity.getString(R.string.Get_verification_agin), f.includedCode.tvCode.getText().toString());
+
+        f.includedEmail.edtText.setText("nobody@example.com");
+        Stub.click(f.includedCode.tvCode);
+        Stub.waitFor(() -> Stub.toast() != null);
+        assertTrue(f.includedCode.tvCode.isEnabled());
     }
 
     @Test

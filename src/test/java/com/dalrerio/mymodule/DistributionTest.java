@@ -93,6 +93,18 @@ public class DistributionTest {
     }
 
     @Test
+    public void saveBeforeAnyPosterHasLoadedDoesNothing() throws Exception {
+        StubServer server = Stub.start(); // logged out: no posters come
+        try {
+            InviteFriendsActivity a = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+            Stub.click(a.findViewById(R.id.tvBC));
+            assertEquals(0, ((ViewGroup) a.findViewById(R.id.bannerBg)).getChildCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void posterQrCodeDecodesToTheInviteAddress() throws Exception {
         StubServer server = Stub.login(Stub.start());
         try {

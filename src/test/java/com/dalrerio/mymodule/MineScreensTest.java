@@ -102,6 +102,10 @@ public class MineScreensTest {
             File pdf = new File(orders.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "example发票.pdf");
             Stub.waitFor(pdf::exists);
             assertTrue(pdf.exists());
+
+            RecyclerView.ViewHolder approved = list.findViewHolderForAdapterPosition(1);
+            list.getAdapter().onBindViewHolder(approved, 0); // the row reused for the pending order
+            assertEquals(View.GONE, approved.itemView.findViewById(R.id.relayout4).getVisibility());
         } finally {
             server.stop();
         }

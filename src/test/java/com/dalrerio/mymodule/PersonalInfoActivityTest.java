@@ -60,6 +60,18 @@ public class PersonalInfoActivityTest {
     }
 
     @Test
+    public void anIdNumberEndingInCapitalXIsTaken() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        try {
+            PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+            edit(info, R.id.relayout10, "11010119900307123X");
+            assertEquals("11010119900307123X", ((TextView) info.findViewById(R.id.tvConcent10)).getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void aPickedAvatarIsUploadedAndSavedWithTheProfile() throws Exception {
         StubServer server = Stub.login(Stub.start());
         try {
