@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.distribution.DistributionViewModel
-import app.ui.binding.MyInviteBinding2
+import app.ui.binding.FragmentMyInviteBinding
 import app.ui.binding.PhoneTimeBinding
 import com.dalrerio.etlibrary.ext.gone
 import com.dalrerio.etlibrary.ext.toast
@@ -24,7 +24,7 @@ class InviteListFragment() : Fragment() {
 
     var descendantRel = "1"
     var pageIndex = 1
-    private lateinit var mBinding: MyInviteBinding2
+    private lateinit var mBinding: FragmentMyInviteBinding
     private val viewModel by lazy { ViewModelProvider(this).get(DistributionViewModel::class.java) }
     private val rows = ArrayList<MyInviterBean>()
 
@@ -38,7 +38,7 @@ class InviteListFragment() : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = MyInviteBinding2.inflate(inflater)
+        mBinding = FragmentMyInviteBinding.inflate(inflater)
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvList.adapter = adapter
         mBinding.refreshLayout.setOnRefreshListener { load(1) }

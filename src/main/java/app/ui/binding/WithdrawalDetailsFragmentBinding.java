@@ -17,7 +17,7 @@ import resource.ViewId;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the fragment_withdrawal_details views. It has the same three views as MyInviteBinding2 but
+ * Holds the fragment_withdrawal_details views. It has the same three views as FragmentMyInviteBinding but
  * inflates its own layout.
  */
 public final class WithdrawalDetailsFragmentBinding {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the fragment_my_invite views: an empty-state include, a refresh layout and a list.
  */
-public final class MyInviteBinding2 {
+public final class FragmentMyInviteBinding {
     @NonNull
     public final RelativeLayout root;
 
@@ -30,7 +30,7 @@ public final class MyInviteBinding2 {
     @NonNull
     public final RecyclerView rvList;
 
-    public MyInviteBinding2(@NonNull RelativeLayout rootView,
+    public FragmentMyInviteBinding(@NonNull RelativeLayout rootView,
                             @NonNull LayoutNoDataBinding includedNoData,
                             @NonNull SmartRefreshLayout refreshLayout,
                             @NonNull RecyclerView rvList) {
@@ -46,12 +46,12 @@ public final class MyInviteBinding2 {
     }
 
     @NonNull
-    public static MyInviteBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentMyInviteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MyInviteBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static FragmentMyInviteBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false. The root is added afterwards only when attachToParent is
         // set, which then needs a non-null parent.
@@ -63,7 +63,7 @@ public final class MyInviteBinding2 {
     }
 
     @NonNull
-    public static MyInviteBinding2 bind(@NonNull View rootView) {
+    public static FragmentMyInviteBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         missingId:
@@ -86,7 +86,7 @@ public final class MyInviteBinding2 {
                     break missingId;
                 }
 
-                return new MyInviteBinding2((RelativeLayout) rootView, binding_includedNoData, refreshLayout,
+                return new FragmentMyInviteBinding((RelativeLayout) rootView, binding_includedNoData, refreshLayout,
                         rvList);
             }
         }
