@@ -115,7 +115,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
     }
 
     fun observeData() {
-        viewModel.withdrawListResult.observe(requireActivity()) {
+        viewModel.withdrawListResult.observe(viewLifecycleOwner) {
             // Both refresh and load-more are finished on every result, whatever its outcome, so
             // neither indicator keeps spinning after a failure.
             mBinding.refreshLayout.finishRefresh()
