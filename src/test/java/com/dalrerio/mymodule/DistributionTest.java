@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.dalrerio.mymodule.ui.activity.InviteFriendsActivity;
 import com.dalrerio.mymodule.ui.activity.WalletActivity;
 import com.dalrerio.mymodule.ui.activity.WithdrawalActivity;
 import com.garridor.R;
+import dialog.WithdrawRuleDialog;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,30 @@ public class DistributionTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void withdrawalRulesKeepTheirFiguresWhenTheScreenIsRebuilt() throws Exception {
+        StubServer server = Stub.login(Stub.start());
+        try {
+            ActivityController<DistributionCenterActivity> center = Robolectric.buildActivity(DistributionCenterActivity.class).setup();
+            TextView canWithdraw = center.get().findViewById(R.id.tvCanWithdraw);
+            Stub.waitFor(() -> "350.00".contentEquals(canWithdraw.getText()));
+            Stub.click(center.get().findViewById(R.id.tvTimes));
+            String rules = rules(center.get());
+            assertTrue(rules, rules.endsWith(center.get().getString(R.string.handling_fee) + " 5% "));
+            center.recreate(); // a rotation: the system rebuilds the open dialog
+            assertEquals(rules, rules(center.get()));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static String rules(DistributionCenterActivity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WithdrawRuleDialog).findFirst().get().getView();
+        return ((TextView) dialog.findViewById(R.id.tvNumber)).getText() + " | " + ((TextView) dialog.findViewById(R.id.tvFree)).getText();
     }
 
     @Test
