@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,8 +29,9 @@ class InviteListFragment() : Fragment() {
     private val viewModel by lazy { ViewModelProvider(this).get(DistributionViewModel::class.java) }
     private val rows = ArrayList<MyInviterBean>()
 
+    // descendantRel travels as an argument, so a fragment that the system rebuilds keeps its list.
     constructor(descendantRel: String) : this() {
-        this.descendantRel = descendantRel
+        arguments = bundleOf("descendantRel" to descendantRel)
     }
 
     private fun load(page: Int) {
@@ -39,6 +41,7 @@ class InviteListFragment() : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentMyInviteBinding.inflate(inflater)
+        descendantRel = arguments?.getString("descendantRel") ?: descendantRel
         mBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvList.adapter = adapter
         mBinding.refreshLayout.setOnRefreshListener { load(1) }

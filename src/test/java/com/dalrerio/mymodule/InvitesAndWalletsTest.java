@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,8 @@ public class InvitesAndWalletsTest {
     public void myInvitesListDirectAndTeamInvitees() throws Exception {
         StubServer server = Stub.login(Stub.start());
         try {
-            MyInviteActivity a = Robolectric.buildActivity(MyInviteActivity.class).setup().get();
+            ActivityController<MyInviteActivity> c = Robolectric.buildActivity(MyInviteActivity.class).setup();
+            MyInviteActivity a = c.get();
             TextView team = a.findViewById(R.id.tvCalendar);
             Stub.waitFor(() -> "Team(2)".contentEquals(team.getText()));
             assertEquals("Team(2)", team.getText().toString());
@@ -39,6 +41,11 @@ public class InvitesAndWalletsTest {
             assertTrue(direct.isShown() && direct.getDrawable() != null && !teamMark.isShown());
             Stub.click(team);
             assertTrue(teamMark.isShown() && !direct.isShown());
+
+            c.recreate(); // a rotation: the system rebuilds both lists
+            TextView rebuiltTeam = c.get().findViewById(R.id.tvCalendar);
+            Stub.waitFor(() -> "Team(2)".contentEquals(rebuiltTeam.getText()));
+            assertEquals("Team(2)", rebuiltTeam.getText().toString());
         } finally {
             server.stop();
         }
