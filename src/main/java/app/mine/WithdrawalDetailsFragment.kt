@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.distribution.DistributionViewModel
@@ -48,8 +49,9 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
     companion object {
     }
 
+    // listId travels as an argument, so a fragment that the system rebuilds keeps its filter.
     constructor(id: String) : this() {
-        this.listId = id
+        arguments = bundleOf("listId" to id)
     }
 
     /**
@@ -93,6 +95,7 @@ class WithdrawalDetailsFragment() : BaseRefreshFragment() {
         val language = requireContext().loadLanguage()
         requireContext().setAppLanguage(language)
         mBinding = WithdrawalDetailsFragmentBinding.inflate(inflater)
+        listId = arguments?.getString("listId")
         RxBus.get().register(this)
         initViews()
         observeData()

@@ -2,6 +2,7 @@ package com.dalrerio.mymodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import app.ui.binding.AddWalletBinding;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.mymodule.ui.activity.*;
 import com.garridor.R;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -130,12 +132,22 @@ public class InvitesAndWalletsTest {
             List<String> mails = server.mails();
             String code = mails.get(mails.size() - 1).replaceAll("(?s).*code: (\\d{6}).*", "$1");
             Stub.call(server, "app/distribution/createWithdrawOrder", "{\"walletId\":1,\"withdrawAmt\":60,\"valiCode\":\"" + code + "\"}");
-            WithdrawalDetailsActivity a = Robolectric.buildActivity(WithdrawalDetailsActivity.class).setup().get();
+            ActivityController<WithdrawalDetailsActivity> c = Robolectric.buildActivity(WithdrawalDetailsActivity.class).setup();
+            WithdrawalDetailsActivity a = c.get();
             View pager = a.findViewById(R.id.pagerVp);
             Stub.waitFor(() -> Stub.text(pager, "60.00") != null);
             assertNotNull(Stub.text(pager, "60.00"));
             assertEquals("100.00", ((TextView) a.findViewById(R.id.tvMoney)).getText().toString());
             assertEquals(a.getString(R.string.Withdrawing) + " 60.00", ((TextView) a.findViewById(R.id.tvTs)).getText().toString());
+
+            Stub.click(((TabLayout) a.findViewById(R.id.pagerTabhome)).getTabAt(2).view); // Withdrawn: the paid 100.00 alone
+            Stub.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("f2") != null
+                    && Stub.text(a.getSupportFragmentManager().findFragmentByTag("f2").getView(), "100.00") != null);
+            c.recreate(); // a rotation: the system rebuilds the tab's list
+            View withdrawn = c.get().getSupportFragmentManager().findFragmentByTag("f2").getView();
+            Stub.waitFor(() -> Stub.text(withdrawn, "100.00") != null);
+            assertNotNull(Stub.text(withdrawn, "100.00"));
+            assertNull(Stub.text(withdrawn, "60.00"));
         } finally {
             server.stop();
         }
