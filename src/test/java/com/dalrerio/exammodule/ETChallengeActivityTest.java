@@ -1,6 +1,7 @@
 package com.dalrerio.exammodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrerio.etlibrary.R;
 import com.dalrerio.etlibrary.Stub;
 import com.dalrerio.etlibrary.activity.AccountRegistrationActivity;
+import com.dalrerio.etlibrary.ext.SystemExtKt;
 import com.dalrerio.exammodule.ui.activity.ETChallengeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,33 @@ public class ETChallengeActivityTest {
             activity.findViewById(R.id.tvPreliminaryTest).performClick();
             Stub.waitFor(() -> firstAccount(list).endsWith("10000001"));
             assertEquals(1, list.getAdapter().getItemCount());
+            assertTrue(firstAccount(list).endsWith("10000001"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void bothTabsComeBackWhenALaterRefreshHasAccountsInBothGroups() throws Exception {
+        StubServer server = Stub.start();
+        try {
+            SystemExtKt.saveToken(Stub.call(server, "app/user/login", "{\"email\":\"friend@example.com\",\"password\":\"Friend123\"}")
+                    .getAsJsonObject("data").get("token").getAsString());
+            ActivityController<ETChallengeActivity> c = Robolectric.buildActivity(ETChallengeActivity.class).setup();
+            RecyclerView list = c.get().findViewById(R.id.rvList);
+            View retest = c.get().findViewById(R.id.tvRetest), preliminary = c.get().findViewById(R.id.tvPreliminaryTest);
+            Stub.waitFor(() -> list.getChildCount() > 0);
+            // A preliminary account alone: no retest tab, and the preliminary one is fixed.
+            assertTrue(firstAccount(list).endsWith("10000003"));
+            assertEquals(View.GONE, retest.getVisibility());
+            assertFalse(preliminary.isEnabled());
+
+            Stub.login(server); // from now on the list holds accounts of both groups
+            c.pause().resume(); // back on the screen, which refreshes
+            Stub.waitFor(() -> list.getChildCount() > 0 && firstAccount(list).endsWith("10000002"));
+            assertEquals(View.VISIBLE, retest.getVisibility());
+            assertTrue(preliminary.isEnabled());
+            Stub.click(preliminary);
             assertTrue(firstAccount(list).endsWith("10000001"));
         } finally {
             server.stop();

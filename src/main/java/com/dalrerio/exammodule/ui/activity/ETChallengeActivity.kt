@@ -206,6 +206,10 @@ class ETChallengeActivity : BaseActivity() {
                     // the exam section is hidden.
                     if (dataStr.isNotEmpty() && dataStr != "[]") {
                         visible(mBinding.linlayoutExam)
+                        // Both tabs start usable again, as an earlier refresh may have hidden or
+                        // disabled one of them.
+                        visible(mBinding.tvRetest)
+                        mBinding.tvPreliminaryTest.isEnabled = true
                         // Both lists are cleared before they are filled, so a refresh replaces the
                         // accounts instead of appending to them.
                         retestList.clear()
