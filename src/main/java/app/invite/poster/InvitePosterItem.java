@@ -37,6 +37,7 @@ public final class InvitePosterItem implements BannerViewHolder<Object> {
     public View inflatePoster(Context context, int index, InviteFriendBean.PosterConfigBean data) {
 
         View view = LayoutInflater.from(context).inflate(LayoutId.layout_beanner_item, null);
+        view.setTag(index);
         bannerImage = view.findViewById(ViewId.imageConcent);
         inviteCodeText = view.findViewById(ViewId.tvInviteCode);
         qrImage = view.findViewById(ViewId.imageQer);

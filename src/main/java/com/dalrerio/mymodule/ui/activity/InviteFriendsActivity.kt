@@ -174,8 +174,8 @@ class InviteFriendsActivity : BaseActivity() {
             } else if (it == mBinding.tvBC) {
 
 
-                // Only the banner's first child is captured, whatever page is selected.
-                val childAt = mBinding.bannerBg.children.elementAtOrNull(0) as? RelativeLayout
+                // The selected poster is captured: each poster's view is tagged with its page.
+                val childAt = mBinding.bannerBg.children.firstOrNull { it.tag == index } as? RelativeLayout
                     ?: return@setMultipleClick
                 childAt.apply {
                     // Deferred until after pending layout so width and height hold measured sizes.
