@@ -45,6 +45,8 @@ import com.google.gson.Gson
  */
 class ProtocolActivity : BaseActivity() {
     private lateinit var mBinding: ActivityProtocolBinding
+    // The loading spinner; it repeats until onDestroy cancels it.
+    private lateinit var rotationAnimator: ObjectAnimator
     /**
      * mModel loads the template list, while the inherited commonViewModel creates the order.
      */
@@ -534,7 +536,7 @@ class ProtocolActivity : BaseActivity() {
         }
 
         // This spinner is shown inside loadingLayout while the signature screen is opening.
-        val rotationAnimator = ObjectAnimator.ofFloat(mBinding.loading, "rotation", 0f, 360f)
+        rotationAnimator = ObjectAnimator.ofFloat(mBinding.loading, "rotation", 0f, 360f)
         rotationAnimator.duration = 2000 // 旋转动画持续时长，单位是毫秒
         rotationAnimator.repeatCount = ObjectAnimator.INFINITE // 无限重复
         rotationAnimator.interpolator = LinearInterpolator() // 线性插值器，保持恒定速度
@@ -615,6 +617,7 @@ class ProtocolActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        rotationAnimator.cancel()
         if (protocolActivityInstance === this) {
             protocolActivityInstance = null
         }
