@@ -176,10 +176,10 @@ class RetrofitClient(mContext: Context, baseUrl: String) {
                 val oldRequestBuffer = Buffer()
                 oldRequestBody.writeTo(oldRequestBuffer)
                 // An empty body is left as is. Otherwise the UTF-8 text is encrypted and keeps its
-                // media type. Both the plain and the encrypted text go to the cache.
+                // media type. Only the encrypted text goes to the cache, never the plain one, which
+                // may hold a password.
                 if (oldRequestBuffer.size > 0) {
                     val oldParam = oldRequestBuffer.readUtf8()
-                    FileUtils.writeCacheString(oldParam, "Http")
                     val new_param =
                         EncryptDecryptUtil.encrypts(oldParam)
                     FileUtils.writeCacheString(new_param, "Http")
