@@ -33,11 +33,32 @@ class UserInfoData :  BaseData(){
         @JvmField
         val CREATOR: Parcelable.Creator<UserInfoData> = object : Parcelable.Creator<UserInfoData> {
             override fun createFromParcel(parcel: Parcel): UserInfoData {
-                // Consumes the single int writeToParcel writes, keeping reads and writes in step;
-                // no fields travel, so the result holds only defaults.
-                parcel.readInt()
-                return UserInfoData()
-
+                // Reads the fields in the order writeToParcel writes them.
+                return UserInfoData().apply {
+                    agentBy = parcel.readInt()
+                    countryId = parcel.readInt()
+                    id = parcel.readInt()
+                    parentAgentId = parcel.readInt()
+                    avatar = parcel.readString() ?: ""
+                    city = parcel.readString() ?: ""
+                    countryName = parcel.readString() ?: ""
+                    distStatus = parcel.readString() ?: ""
+                    email = parcel.readString() ?: ""
+                    isApplyMockExam = parcel.readString() ?: ""
+                    lastLoginTime = parcel.readString() ?: ""
+                    nickName = parcel.readString() ?: ""
+                    phonenumber = parcel.readString() ?: ""
+                    postCode = parcel.readString() ?: ""
+                    registerTime = parcel.readString() ?: ""
+                    sex = parcel.readString() ?: ""
+                    street = parcel.readString() ?: ""
+                    userCode = parcel.readString() ?: ""
+                    userName = parcel.readString() ?: ""
+                    userStatus = parcel.readString() ?: ""
+                    userStatusDesc = parcel.readString() ?: ""
+                    idCard = parcel.readString() ?: ""
+                    regSource = parcel.readString() ?: ""
+                }
             }
 
             override fun newArray(size: Int): Array<UserInfoData?> {
@@ -48,8 +69,30 @@ class UserInfoData :  BaseData(){
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
-            // Must stay paired with createFromParcel, which reads exactly one int.
-            writeInt(1)
+            // Must stay paired with createFromParcel, which reads the fields in this order.
+            writeInt(agentBy)
+            writeInt(countryId)
+            writeInt(id)
+            writeInt(parentAgentId)
+            writeString(avatar)
+            writeString(city)
+            writeString(countryName)
+            writeString(distStatus)
+            writeString(email)
+            writeString(isApplyMockExam)
+            writeString(lastLoginTime)
+            writeString(nickName)
+            writeString(phonenumber)
+            writeString(postCode)
+            writeString(registerTime)
+            writeString(sex)
+            writeString(street)
+            writeString(userCode)
+            writeString(userName)
+            writeString(userStatus)
+            writeString(userStatusDesc)
+            writeString(idCard)
+            writeString(regSource)
         }
     }
 }
