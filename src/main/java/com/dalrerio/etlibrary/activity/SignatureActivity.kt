@@ -21,6 +21,7 @@ import com.dalrerio.etlibrary.viewModels.CommonViewModel
 class SignatureActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivitySignatureBinding
+    private lateinit var rotateAnimator: ObjectAnimator
 
     private val mModel by lazy {
         ViewModelProvider(this)[CommonViewModel::class.java]
@@ -99,14 +100,19 @@ override fun getContentView(): View {
        val product= ProtocolActivity.getInstance()
         // The !! throws if ProtocolActivity has no instance.
         product!!.dissMissLoading()
-        val rotateAnimator = ObjectAnimator.ofFloat(mBinding.loading, "rotation", 0f, 360f)
-        // One full turn every 2 seconds, repeating until the view goes away.
+        rotateAnimator = ObjectAnimator.ofFloat(mBinding.loading, "rotation", 0f, 360f)
+        // One full turn every 2 seconds, repeating until onDestroy cancels it.
         rotateAnimator.duration = 2000
         rotateAnimator.repeatCount = ValueAnimator.INFINITE
         rotateAnimator.interpolator = LinearInterpolator()
         rotateAnimator.start()
         // The !! throws if getUserData returns null.
         mBinding.signatureView.setDefaultText(getUserData()!!.userName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rotateAnimator.cancel()
     }
 
 
