@@ -51,6 +51,8 @@ class InviteListFragment() : Fragment() {
             mBinding.refreshLayout.finishLoadMore()
             val data = it?.data
             if (it == null) return@observe
+            // A failed load-more steps back, so the next one asks for the same page again.
+            if (!(it.isSuccess && data != null) && pageIndex > 1) pageIndex -= 1
             if (it.isSuccess && data != null) {
                 if (pageIndex == 1) rows.clear()
                 rows.addAll(data.rows)
